@@ -1,0 +1,9 @@
+package com.cz.Noah.Model;
+
+import java.util.ArrayList;
+
+public class MDEpgArr {
+
+    public ArrayList<MDEpg> epg_listings;
+
+}
