@@ -628,7 +628,7 @@ public class MainActivity extends AppCompatActivity {
         String playlistFileName = SharedPrefs.getString(MainActivity.this, "playerListTypeName", "");
         // The saved playlist id, default 0, becomes the leading digits of every stream id made in
         // filterGeneralFile.
-        Integer lastPlayListId = SharedPrefs.getInt(MainActivity.this, "id", 0);
+        Integer lastPlayListId = SharedPrefs.getInt(MainActivity.this, "playListId", 0);
         String playlistUrl = SharedPrefs.getString(MainActivity.this, "url", "");
         if (playlistUrl.endsWith(".m3u")) {
             playlistFileName = playlistFileName + ".m3u";

@@ -15,6 +15,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioDeviceInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -77,7 +78,9 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Effect;
 import com.google.android.exoplayer2.util.PriorityTaskManager;
+import com.google.android.exoplayer2.util.Size;
 import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
@@ -963,7 +966,6 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
         return null;
     }
 
-    @Override
     public void stop(boolean b) {
 
     }
@@ -1294,7 +1296,6 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
 
     }
 
-    @Override
     public void setHandleWakeLock(boolean handleWakeLock) {
 
     }
@@ -1595,7 +1596,6 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
         return null;
     }
 
-    @Override
     public void retry() {
 
     }
@@ -1632,6 +1632,56 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
 
     @Override
     public void clearAuxEffectInfo() {
+
+    }
+
+    @Override
+    public boolean isTunnelingEnabled() {
+        return false;
+    }
+
+    @Override
+    public Size getSurfaceSize() {
+        return null;
+    }
+
+    @Override
+    public void setVideoEffects(List<Effect> videoEffects) {
+
+    }
+
+    @Override
+    public void setPreferredAudioDevice(@Nullable AudioDeviceInfo audioDeviceInfo) {
+
+    }
+
+    @Override
+    public void replaceMediaItem(int index, MediaItem mediaItem) {
+
+    }
+
+    @Override
+    public void replaceMediaItems(int fromIndex, int toIndex, List<MediaItem> mediaItems) {
+
+    }
+
+    @Override
+    public void increaseDeviceVolume(int flags) {
+
+    }
+
+    @Override
+    public void decreaseDeviceVolume(int flags) {
+
+    }
+
+    @Override
+    public void setDeviceVolume(int volume, int flags) {
+
+    }
+
+    @Override
+    public void setDeviceMuted(boolean muted, int flags) {
 
     }
 }
