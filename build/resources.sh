@@ -6,11 +6,14 @@
 set -euo pipefail
 base=$1; target=$2; framework=$3
 aars=$target/aar
-for aar in "$aars"/*.aar; do
+# The test AARs (target/aar-test) go to target/test-classes.
+for aar in "$aars"/*.aar "$target"/aar-test/*.aar; do
     dir=${aar%.aar}
-    if [ ! -d "$dir" ]; then
+    classes=$target/classes
+    case $aar in "$target"/aar-test/*) classes=$target/test-classes ;; esac
+    if [ -f "$aar" ] && [ ! -d "$dir" ]; then
         unzip -q -o "$aar" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$target/classes"
+        if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$classes"; fi
     fi
 done
 # aapt v1 does not read <id name="x"/>; these libraries write their ids so.
