@@ -1,0 +1,109 @@
+package com.cz.Noah;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+
+
+
+import com.cz.Noah.API.APIClient;
+import com.cz.Noah.Model.MDPlaylistInfo;
+import com.cz.Noah.RoomDatabse.RoomDB;
+import com.cz.Noah.Utlis.Constant;
+import com.cz.Noah.Utlis.SharedPrefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+
+/**
+ * Starts the stand-in server in-process, points the app's backend at it and clears the app's
+ * shared state, as a fresh start of the program would find it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+
+    protected static final String DEVICE_ID = "test-device-1";
+
+    static {
+        // As on a device: Retrofit then calls back on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+    protected StandInServer server;
+    protected Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0, Paths.get("stubs/data"));
+        System.setProperty(APIClient.BASE_URL_PROPERTY, server.baseUrl() + "/");
+        context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        Constant.clearConstantData();
+        Constant.isAccountExpired = false;
+        Constant.mdPlaylistInfo = new MDPlaylistInfo();
+        Constant.live_listCatChannel = null;
+        Constant.movies_listCatChannel = null;
+        Constant.series_listCatChannel = null;
+        Field database = RoomDB.class.getDeclaredField("database");
+        database.setAccessible(true);
+        database.set(null, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * The state that SplashActivity leaves: the backend's answer and the dynamic base URL.
+     */
+    protected void signedInDevice() {
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl, server.baseUrl() + "/");
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, "{\"status\":true,\"website_url\":\"" + server.baseUrl()
+                + "/portal\",\"data\":{\"mac_address\":\"" + DEVICE_ID + "\",\"device_id\":\"123456\"},\"userdetails\":{\"baseUrlForIconsAndImgs\":\""
+                + server.baseUrl() + "/images\",\"homepageIcons\":[{\"text_color\":\"black\",\"logo\":\"logo.png\",\"bgImg\":\"bg.png\"}]}}");
+    }
+
+    /**
+     * The state that choosing the stand-in's XC playlist in ChangeServerActivity leaves.
+     */
+    protected void xcPlaylistChosen() {
+        signedInDevice();
+        String base = server.baseUrl() + "/";
+        SharedPrefs.save(context, "playerListType", "xc");
+        SharedPrefs.save(context, "playListId", 201);
+        SharedPrefs.save(context, "base", base);
+        SharedPrefs.save(context, "url", base + "player_api.php?username=demo&password=demo");
+        SharedPrefs.save(context, "username", "demo");
+        SharedPrefs.save(context, "password", "demo");
+    }
+
+    /**
+     * Runs the main looper until the condition holds, while the network threads answer.
+     */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met in time");
+    }
+}
