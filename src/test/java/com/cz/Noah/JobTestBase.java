@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 
@@ -86,6 +89,15 @@ public abstract class JobTestBase {
         SharedPrefs.save(context, "url", base + "player_api.php?username=demo&password=demo");
         SharedPrefs.save(context, "username", "demo");
         SharedPrefs.save(context, "password", "demo");
+    }
+
+    /**
+     * Lays the list out and clicks the view with the given id in the item at that position.
+     */
+    protected static void clickItem(RecyclerView list, int position, int viewId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1920, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
     }
 
     /**

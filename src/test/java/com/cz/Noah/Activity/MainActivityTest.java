@@ -1,0 +1,103 @@
+package com.cz.Noah.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Color;
+
+import com.cz.Noah.JobTestBase;
+import com.cz.Noah.R;
+import com.cz.Noah.Utlis.Constant;
+import com.cz.Noah.Utlis.SharedPrefs;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MainActivityTest extends JobTestBase {
+
+    private String latestDialogTitle() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : shadowOf(dialog).getTitle().toString();
+    }
+
+    @Test
+    public void brandingAndTheMenuGates() {
+        signedInDevice();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Color.BLACK, activity.binding.tvLive.getCurrentTextColor());
+
+        // No playlist yet: the dialog names the website, the MAC address and the device key.
+        activity.binding.btnLiveTv.performClick();
+        assertEquals("Please add your playlist", latestDialogTitle());
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Device Key: 123456"));
+
+        SharedPrefs.save(activity, "url", server.baseUrl() + "/player_api.php?username=demo&password=demo");
+        Constant.isExpired = true;
+        activity.binding.btnFilms.performClick();
+        assertEquals("Playlist Expired", latestDialogTitle());
+
+        Constant.isExpired = false;
+        Constant.isAccountExpired = true;
+        activity.binding.btnSeries.performClick();
+        assertEquals("Account Expired / In-Active", latestDialogTitle());
+
+        Constant.isAccountExpired = false;
+        activity.binding.btnFilms.performClick();
+        assertEquals(FilmsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noPlaylistAndNoDeviceDataShowsAToast() {
+        signedInDevice();
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, "{\"status\":true}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.btnPlaylist.performClick();
+        assertEquals("Please Select a play list", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backAsksThroughTheExitDialog() {
+        signedInDevice();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertNotNull(exit.findViewById(R.id.btnOk));
+        exit.findViewById(R.id.btnOk).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void resumeChecksTheDeviceAndLoadsTheXcAccountInfo() {
+        xcPlaylistChosen();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> Constant.mdPlaylistInfo.user_info != null);
+        assertTrue(Constant.isAccountExpired);
+        assertEquals("Expired", Constant.mdPlaylistInfo.user_info.status);
+        assertTrue(Constant.isExpired);
+        assertTrue(Constant.isDateShowing);
+    }
+
+    @Test
+    public void resumeDownloadsAndParsesAGeneralPlaylist() {
+        signedInDevice();
+        SharedPrefs.save(context, "playerListType", "general");
+        SharedPrefs.save(context, "playerListTypeName", "device_m3u");
+        SharedPrefs.save(context, "playListId", 7);
+        SharedPrefs.save(context, "url", server.baseUrl() + "/playlist.m3u");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> Constant.series_listCatChannel != null && Constant.series_listCatChannel.size() == 2);
+
+        assertEquals(2, Constant.live_listCatChannel.size());
+        assertEquals("M3U News", Constant.live_listCatChannel.get(0).getMdLiveCategory().getCategory_name());
+        assertEquals(2, Constant.movies_listCatChannel.size());
+        assertEquals("Paper Moon", Constant.movies_listCatChannel.get(0).getMoviesList().get(0).name);
+        // Stream ids start with the chosen playlist's id.
+        assertEquals(70, Constant.movies_listCatChannel.get(0).getMoviesList().get(0).stream_id);
+    }
+}
