@@ -1,0 +1,100 @@
+package com.cz.Noah.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cz.Noah.JobTestBase;
+import com.cz.Noah.Model.MDMovies;
+import com.cz.Noah.R;
+import com.cz.Noah.Utlis.Constant;
+import com.cz.Noah.Utlis.SharedPrefs;
+import com.cz.Noah.Utlis.TinyDB;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Films, film details and playback, behind the licence check: the chosen playlist is stored.
+ */
+public class FilmsTest extends JobTestBase {
+
+    @Test
+    public void xcFilmsListNarrowToACategoryAndOpenDetails() {
+        xcPlaylistChosen();
+        FilmsActivity activity = Robolectric.buildActivity(FilmsActivity.class).setup().get();
+        await(() -> activity.binding.rvFilms.getAdapter() != null && activity.binding.rvFilms.getAdapter().getItemCount() == 4);
+        assertEquals(2, activity.binding.rvFilmsCategory.getAdapter().getItemCount());
+
+        clickItem(activity.binding.rvFilmsCategory, 1, R.id.lyCategory);
+        await(() -> activity.binding.rvFilms.getAdapter().getItemCount() == 2);
+        assertEquals("Quiet Harbour", Constant.moviesArrayList.get(0).name);
+
+        clickItem(activity.binding.rvFilms, 0, R.id.lyItem);
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FilmDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(2003, ((MDMovies) details.getParcelableExtra("data")).stream_id);
+    }
+
+    @Test
+    public void hiddenCategoriesAndAllAreLeftOut() {
+        xcPlaylistChosen();
+        new TinyDB(context).putListString("filmsList", new ArrayList<>(Arrays.asList("Action", "All")));
+        FilmsActivity activity = Robolectric.buildActivity(FilmsActivity.class).setup().get();
+        await(() -> activity.binding.rvFilms.getAdapter() != null);
+        assertEquals(1, activity.binding.rvFilmsCategory.getAdapter().getItemCount());
+        assertEquals("Drama", Constant.filmCategoryArrayList.get(0).category_name);
+        assertEquals(View.GONE, activity.binding.txtAll.getVisibility());
+    }
+
+    @Test
+    public void generalPlaylistFilmsAndSearch() {
+        signedInDevice();
+        SharedPrefs.save(context, "playerListType", "general");
+        SharedPrefs.save(context, "url", server.baseUrl() + "/playlist.m3u");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> Constant.movies_listCatChannel != null && Constant.movies_listCatChannel.size() == 2);
+
+        FilmsActivity activity = Robolectric.buildActivity(FilmsActivity.class).setup().get();
+        assertEquals(4, activity.binding.rvFilms.getAdapter().getItemCount());
+        activity.binding.edtSearch.setText("kite");
+        await(() -> activity.binding.rvFilms.getAdapter().getItemCount() == 1);
+        activity.binding.edtSearch.setText("");
+        await(() -> activity.binding.rvFilms.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void filmDetailsFavouriteAndPlay() {
+        xcPlaylistChosen();
+        MDMovies film = new MDMovies("Fast Road", "movie", "", "", 2001);
+        FilmDetailActivity activity = Robolectric.buildActivity(FilmDetailActivity.class,
+                new Intent(context, FilmDetailActivity.class).putExtra("data", film)).setup().get();
+        await(() -> "A. Actor, B. Actor".equals(activity.binding.txtCast.getText().toString()));
+        assertEquals("C. Director", activity.binding.txtDirector.getText().toString());
+        assertEquals("PG-13", activity.binding.txtAge.getText().toString());
+
+        activity.binding.txtFavourite.performClick();
+        assertEquals(2001, com.cz.Noah.RoomDatabse.RoomDB.getInstance(context).mainDao().getList(201).get(0).stream_id);
+
+        activity.binding.txtPlay.performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2001, play.getIntExtra("stream_id", 0));
+        assertEquals(".mp4", play.getStringExtra("extension"));
+        assertEquals("movie", play.getStringExtra("videoType"));
+    }
+
+    @Test
+    public void playbackAsksTheServerForTheStream() {
+        xcPlaylistChosen();
+        Intent intent = new Intent(context, VideoPlayActivity.class).putExtra("videoType", "movie")
+                .putExtra("direct_source", "").putExtra("stream_id", 2002).putExtra("extension", ".mkv");
+        Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
+        await(() -> server.streamRequests().contains("/movie/demo/demo/2002.mkv"));
+    }
+}
