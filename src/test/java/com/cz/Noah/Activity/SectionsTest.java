@@ -1,0 +1,153 @@
+package com.cz.Noah.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cz.Noah.API.JsonResponse;
+import com.cz.Noah.JobTestBase;
+import com.cz.Noah.Model.MDSeries;
+import com.cz.Noah.R;
+import com.cz.Noah.RoomDatabse.RoomDB;
+import com.cz.Noah.Utlis.Constant;
+import com.cz.Noah.Utlis.LocaleHelper;
+import com.cz.Noah.Utlis.SharedPrefs;
+import com.cz.Noah.Utlis.TinyDB;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Playlists, live TV, series and settings, behind the licence check.
+ */
+public class SectionsTest extends JobTestBase {
+
+    private ChangeServerActivity playlists(int isAllowed, boolean signedIn) {
+        signedInDevice();
+        ChangeServerActivity activity = Robolectric.buildActivity(ChangeServerActivity.class).setup().get();
+        activity.respUser = new JsonResponse();
+        activity.respUser.is_allowed = isAllowed;
+        activity.getUserList(signedIn);
+        await(() -> activity.binding.rvPlayList.getAdapter() != null);
+        return activity;
+    }
+
+    @Test
+    public void playlistSourcesFollowSignInAndIsAllowed() {
+        assertEquals(2, playlists(0, false).binding.rvPlayList.getAdapter().getItemCount());
+        assertEquals(3, playlists(1, false).binding.rvPlayList.getAdapter().getItemCount());
+        assertEquals(3, playlists(0, true).binding.rvPlayList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void choosingAnXcPlaylistStoresItsAccountAndReturnsOk() {
+        ChangeServerActivity activity = playlists(0, false);
+        assertEquals(DEVICE_ID, activity.binding.txtMacAddress.getText().toString());
+        activity.binding.edtSearch.setText("xc");
+        await(() -> activity.binding.rvPlayList.getAdapter().getItemCount() == 1);
+        clickItem(activity.binding.rvPlayList, 0, R.id.lyItem);
+
+        assertEquals(server.baseUrl() + "/player_api.php?username=demo&password=demo", SharedPrefs.getString(activity, "url"));
+        assertEquals("demo", SharedPrefs.getString(activity, "password"));
+        assertEquals(201, SharedPrefs.getInt(activity, "playListId"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void liveChannelPlaysWithItsEpgAndBecomesAFavourite() {
+        xcPlaylistChosen();
+        LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
+        await(() -> activity.binding.rvLiveTVList.getAdapter() != null && activity.binding.rvLiveTVList.getAdapter().getItemCount() == 4);
+        assertEquals(2, activity.binding.rvLiveCategory.getAdapter().getItemCount());
+
+        clickItem(activity.binding.rvLiveTVList, 0, R.id.lyCategory);
+        await(() -> activity.binding.txtEpg.getText().toString().contains("Morning News"));
+        await(() -> server.streamRequests().contains("/live/demo/demo/1001.ts"));
+
+        activity.binding.btnFavourite.performClick();
+        assertEquals(1001, RoomDB.getInstance(context).mainDao().getLive(201).get(0).stream_id);
+    }
+
+    @Test
+    public void seriesOpenDetailsWithSeasonsAndEpisodes() {
+        xcPlaylistChosen();
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        await(() -> activity.binding.rvSeries.getAdapter() != null && activity.binding.rvSeries.getAdapter().getItemCount() == 4);
+        clickItem(activity.binding.rvSeries, 0, R.id.lyItem);
+        Intent details = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(3001, ((MDSeries) details.getParcelableExtra("data")).series_id);
+
+        SeriesDetailsActivity detailsActivity = Robolectric.buildActivity(SeriesDetailsActivity.class, details).setup().get();
+        await(() -> detailsActivity.binding.spSessions.getAdapter() != null && detailsActivity.binding.rvEpisode.getAdapter() != null);
+        assertEquals(2, detailsActivity.binding.spSessions.getAdapter().getCount());
+        RecyclerView episodes = detailsActivity.binding.rvEpisode;
+        assertEquals(2, episodes.getAdapter().getItemCount());
+        clickItem(episodes, 0, R.id.lyEpisode);
+        Intent play = shadowOf(detailsActivity.getApplication()).getNextStartedActivity();
+        assertEquals("series", play.getStringExtra("videoType"));
+        assertEquals("300101", play.getStringExtra("streamId"));
+    }
+
+    @Test
+    public void themeChosenBecomesTheBackground() {
+        xcPlaylistChosen();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        activity.binding.lyTheme.performClick();
+        await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            RecyclerView list = dialog == null ? null : dialog.findViewById(R.id.rv_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        clickItem(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), 1, R.id.lyCategory);
+        assertEquals(server.baseUrl() + "/images/theme_red.png", SharedPrefs.getString(activity, Constant.CURRENT_THEME));
+    }
+
+    @Test
+    public void hidingAFilmCategoryIsSavedForTheSection() {
+        xcPlaylistChosen();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        await(() -> Constant.filmCategoryArrayList.size() == 2);
+        activity.binding.cvHideVodCategory.performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvHideCategory);
+        clickItem(list, 0, R.id.lyCategory);
+        assertTrue(new TinyDB(context).getListString("filmsList").contains("Action"));
+    }
+
+    @Test
+    public void languageIsStoredAndTheScreensComeBackInIt() {
+        xcPlaylistChosen();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        activity.binding.lyLanguage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtFrench).performClick();
+        assertEquals("fr", LocaleHelper.getLanguage(context));
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertEquals("fr", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void logoutClearsTheSignIn() {
+        signedInDevice();
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_USER_ID, "demo");
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_PASSOWRD, "demo123");
+        UserAccount activity = Robolectric.buildActivity(UserAccount.class).setup().get();
+        assertEquals(DEVICE_ID, activity.binding.txtMacAddress.getText().toString());
+        await(() -> activity.binding.txtAppStatus.getText().toString().contains("In-Active"));
+        activity.binding.btnLogout.performClick();
+        await(activity::isFinishing);
+        assertEquals("", SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_USER_ID));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertFalse(SharedPrefs.getBoolean(context, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, false));
+    }
+}
