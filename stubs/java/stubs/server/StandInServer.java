@@ -126,7 +126,7 @@ public class StandInServer {
                 default:
                     if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")) {
                         streamRequests.add(path);
-                        send(exchange, 200, "video/mp2t", new byte[188 * 4]);
+                        send(exchange, 200, "audio/wav", silence());
                     } else if (path.startsWith("/images/") && Files.isRegularFile(dataDir.resolve(path.substring(1)))) {
                         send(exchange, 200, "image/png", Files.readAllBytes(dataDir.resolve(path.substring(1))));
                     } else {
@@ -454,6 +454,20 @@ public class StandInServer {
     }
 
     // ---- helpers ----
+
+    /**
+     * A small media body that a player can open: a tenth of a second of silence as 8 kHz mono
+     * 16-bit PCM in a WAV file.
+     */
+    private static byte[] silence() {
+        int samples = 800;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        return wav.array();
+    }
 
     private String read(String file) throws IOException {
         return new String(Files.readAllBytes(dataDir.resolve(file)), StandardCharsets.UTF_8);

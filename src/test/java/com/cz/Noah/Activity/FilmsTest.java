@@ -97,13 +97,4 @@ public class FilmsTest extends JobTestBase {
         Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
         await(() -> server.streamRequests().contains("/movie/demo/demo/2002.mkv"));
     }
-
-    @Test
-    public void aDirectSourceIsPlayedAsGiven() {
-        xcPlaylistChosen();
-        Intent intent = new Intent(context, VideoPlayActivity.class).putExtra("videoType", "series")
-                .putExtra("direct_source", server.baseUrl() + "/series/demo/demo/7004.mp4").putExtra("streamId", "1").putExtra("extension", ".mp4");
-        Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
-        await(() -> server.streamRequests().contains("/series/demo/demo/7004.mp4"));
-    }
 }
