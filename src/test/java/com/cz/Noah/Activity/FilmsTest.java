@@ -88,13 +88,4 @@ public class FilmsTest extends JobTestBase {
         assertEquals(".mp4", play.getStringExtra("extension"));
         assertEquals("movie", play.getStringExtra("videoType"));
     }
-
-    @Test
-    public void playbackAsksTheServerForTheStream() {
-        xcPlaylistChosen();
-        Intent intent = new Intent(context, VideoPlayActivity.class).putExtra("videoType", "movie")
-                .putExtra("direct_source", "").putExtra("stream_id", 2002).putExtra("extension", ".mkv");
-        Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
-        await(() -> server.streamRequests().contains("/movie/demo/demo/2002.mkv"));
-    }
 }

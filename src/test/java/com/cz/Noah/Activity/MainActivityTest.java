@@ -84,6 +84,18 @@ public class MainActivityTest extends JobTestBase {
     }
 
     @Test
+    public void portalChecksTheDeviceAgainAndExitCloses() {
+        xcPlaylistChosen();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> Constant.isDateShowing);
+        ShadowAlertDialog.reset();
+        activity.binding.btnPortal.performClick();
+        await(() -> "Account Expired / In-Active".equals(latestDialogTitle()));
+        activity.binding.btnExit.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void resumeDownloadsAndParsesAGeneralPlaylist() {
         signedInDevice();
         SharedPrefs.save(context, "playerListType", "general");

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +29,10 @@ import com.cz.Noah.Utlis.TinyDB;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Playlists, live TV, series and settings, behind the licence check.
@@ -79,6 +87,49 @@ public class SectionsTest extends JobTestBase {
     }
 
     @Test
+    public void liveCategoriesHiddenNarrowedSearchedAndFullScreen() {
+        xcPlaylistChosen();
+        new TinyDB(context).putListString("liveList", new ArrayList<>(Arrays.asList("Sports")));
+        LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
+        await(() -> activity.binding.rvLiveTVList.getAdapter() != null && activity.binding.rvLiveTVList.getAdapter().getItemCount() == 4);
+        assertEquals(1, activity.binding.rvLiveCategory.getAdapter().getItemCount());
+        assertEquals("News", Constant.liveCategoryArrayList.get(0).category_name);
+
+        clickItem(activity.binding.rvLiveCategory, 0, R.id.lyCategory);
+        await(() -> activity.binding.rvLiveTVList.getAdapter().getItemCount() == 2);
+        activity.binding.txtAll.performClick();
+        await(() -> activity.binding.rvLiveTVList.getAdapter().getItemCount() == 4);
+
+        activity.binding.btnSearch.performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("two");
+        search.findViewById(R.id.btnSearch).performClick();
+        await(() -> activity.binding.rvLiveTVList.getAdapter().getItemCount() == 2);
+
+        activity.binding.lyPlayer.performClick();
+        assertEquals(View.GONE, activity.binding.lyLiveList.getVisibility());
+        activity.binding.lyPlayer.performClick();
+        assertEquals(View.VISIBLE, activity.binding.lyLiveList.getVisibility());
+    }
+
+    @Test
+    public void liveFavouritesAreListedAndRemoved() {
+        xcPlaylistChosen();
+        LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
+        await(() -> activity.binding.rvLiveTVList.getAdapter() != null && activity.binding.rvLiveTVList.getAdapter().getItemCount() == 4);
+        activity.binding.btnFavourite.performClick();
+        assertEquals("Please select a channel", ShadowToast.getTextOfLatestToast());
+        clickItem(activity.binding.rvLiveTVList, 2, R.id.lyCategory);
+        activity.binding.btnFavourite.performClick();
+        activity.binding.lyFavourite.performClick();
+        assertEquals(1, activity.binding.rvLiveTVList.getAdapter().getItemCount());
+        assertEquals(1003, Constant.liveArrayList.get(0).stream_id);
+        clickItem(activity.binding.rvLiveTVList, 0, R.id.lyCategory);
+        activity.binding.btnFavourite.performClick();
+        assertEquals(0, RoomDB.getInstance(context).mainDao().getLive(201).size());
+    }
+
+    @Test
     public void seriesOpenDetailsWithSeasonsAndEpisodes() {
         xcPlaylistChosen();
         SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class).setup().get();
@@ -96,6 +147,13 @@ public class SectionsTest extends JobTestBase {
         Intent play = shadowOf(detailsActivity.getApplication()).getNextStartedActivity();
         assertEquals("series", play.getStringExtra("videoType"));
         assertEquals("300101", play.getStringExtra("streamId"));
+
+        detailsActivity.binding.spSessions.setSelection(1);
+        await(() -> detailsActivity.binding.rvEpisode.getAdapter().getItemCount() == 3);
+        detailsActivity.binding.txtFavourite.performClick();
+        assertEquals(3001, RoomDB.getInstance(context).mainDao().getSeries(201).get(0).series_id);
+        detailsActivity.binding.txtFavourite.performClick();
+        assertEquals(0, RoomDB.getInstance(context).mainDao().getSeries(201).size());
     }
 
     @Test
@@ -134,6 +192,25 @@ public class SectionsTest extends JobTestBase {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals("fr", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void accountCopiesTheMacAndShowsASellersAccount() {
+        signedInDevice();
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, true);
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_USER_ID, "viewer");
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_SELLER_ID_STATUS, "Expired");
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_SELLER_ID_EXPIRE, "0");
+        UserAccount activity = Robolectric.buildActivity(UserAccount.class).setup().get();
+        assertEquals("UserId: viewer", activity.binding.tvUserId.getText().toString());
+        assertEquals("App Status: Expired", activity.binding.txtAppStatus.getText().toString());
+        assertTrue(activity.binding.txtExpireDate.getText().toString().startsWith("Expire Date:  1970-01-01"));
+
+        activity.binding.imgCopyMac.performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(DEVICE_ID, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        activity.binding.cvOpenPlayList.performClick();
+        assertEquals("https://portal.example/v2/", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
