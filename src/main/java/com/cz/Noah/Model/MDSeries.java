@@ -31,8 +31,8 @@ public class MDSeries implements Parcelable {
     @ColumnInfo(name = "ID")
     private int ID;
     /**
-     * Set for series from a general M3U playlist: the series name, its episode count and its
-     * episodes as JSON.
+     * Set for series from a general M3U playlist: the season that the M3U code hands in (the
+     * season spinner shows it), the episode count and the episode URLs as JSON.
      */
     private String seriesName;
     private int seriesEpisodeCount;

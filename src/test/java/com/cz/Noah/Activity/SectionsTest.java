@@ -72,6 +72,22 @@ public class SectionsTest extends JobTestBase {
     }
 
     @Test
+    public void choosingAGeneralPlaylistDownloadsAndParsesIt() {
+        ChangeServerActivity activity = playlists(0, false);
+        activity.binding.txtMacAddress.performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(DEVICE_ID, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        clickItem(activity.binding.rvPlayList, 1, R.id.lyItem);
+        await(() -> activity.isFinishing());
+        assertEquals("general", SharedPrefs.getString(activity, "playerListType"));
+        assertEquals(2, Constant.live_listCatChannel.size());
+        assertEquals(2, Constant.movies_listCatChannel.size());
+        assertEquals("Garden Tales", Constant.series_listCatChannel.get(0).getSeriesList().get(0).name);
+        assertEquals(3, Constant.series_listCatChannel.get(0).getSeriesList().get(0).getSeriesEpisodeCount());
+    }
+
+    @Test
     public void liveChannelPlaysWithItsEpgAndBecomesAFavourite() {
         xcPlaylistChosen();
         LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
