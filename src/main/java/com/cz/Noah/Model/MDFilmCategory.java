@@ -1,28 +1,18 @@
 package com.cz.Noah.Model;
 
-public class MDFilmCategory {
-    public String category_id;
-    public String category_name;
-    public int parent_id;
-    public String stream_type;
+/**
+ * A film or series category: the same fields as a live category, which the XC panel sends alike.
+ */
+public class MDFilmCategory extends MDLiveCategory {
 
     public MDFilmCategory() {
     }
 
     public MDFilmCategory(String category_name) {
-        this.category_name = category_name;
+        super(category_name);
     }
 
     public MDFilmCategory(String category_name, String stream_type) {
-        this.category_name = category_name;
-        this.stream_type = stream_type;
-    }
-
-    public String getCategory_name() {
-        return category_name;
-    }
-
-    public String getStream_type() {
-        return stream_type;
+        super(category_name, stream_type);
     }
 }
