@@ -497,6 +497,7 @@ public class LiveTvListActivity extends AppCompatActivity {
     }
 
     void showLiveList(ArrayList<MDLIveTv> liveArrayList) {
+        selectedPosition = -1;
         adapterLiveTv = new AdapterLiveTv(context, liveArrayList, app_logo);
         binding.rvLiveTVList.setAdapter(adapterLiveTv);
         binding.rvLiveTVList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
@@ -523,7 +524,7 @@ public class LiveTvListActivity extends AppCompatActivity {
                 } else {
                     Glide.with(context).load("" + model.stream_icon).placeholder(R.drawable.loading).error(R.drawable.loading).into(binding.imgChannelIcon);
                 }
-                selectedPosition = position;
+                selectedPosition = Constant.liveArrayList.indexOf(model);
                 liveTvList = database.mainDao().getLive(SharedPrefs.getInt(context, "playListId"));
                 for (MDLIveTv mdlIveTv : liveTvList) {
                     if (model.stream_id == mdlIveTv.stream_id) {

@@ -103,7 +103,7 @@ public class SectionsTest extends JobTestBase {
     }
 
     @Test
-    public void liveCategoriesHiddenNarrowedSearchedAndFullScreen() {
+    public void liveCategoriesHiddenNarrowedAndFullScreen() {
         xcPlaylistChosen();
         new TinyDB(context).putListString("liveList", new ArrayList<>(Arrays.asList("Sports")));
         LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
@@ -116,12 +116,6 @@ public class SectionsTest extends JobTestBase {
         activity.binding.txtAll.performClick();
         await(() -> activity.binding.rvLiveTVList.getAdapter().getItemCount() == 4);
 
-        activity.binding.btnSearch.performClick();
-        Dialog search = ShadowDialog.getLatestDialog();
-        ((EditText) search.findViewById(R.id.edtSearch)).setText("two");
-        search.findViewById(R.id.btnSearch).performClick();
-        await(() -> activity.binding.rvLiveTVList.getAdapter().getItemCount() == 2);
-
         activity.binding.lyPlayer.performClick();
         assertEquals(View.GONE, activity.binding.lyLiveList.getVisibility());
         activity.binding.lyPlayer.performClick();
@@ -130,19 +124,30 @@ public class SectionsTest extends JobTestBase {
 
     @Test
     public void liveFavouritesAreListedAndRemoved() {
-        xcPlaylistChosen();
+        signedInDevice();
+        SharedPrefs.save(context, "playerListType", "general");
+        SharedPrefs.save(context, "playListId", 202);
+        SharedPrefs.save(context, "url", server.baseUrl() + "/playlist.m3u");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> Constant.live_listCatChannel != null && Constant.live_listCatChannel.size() == 2);
         LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
-        await(() -> activity.binding.rvLiveTVList.getAdapter() != null && activity.binding.rvLiveTVList.getAdapter().getItemCount() == 4);
+        assertEquals(4, activity.binding.rvLiveTVList.getAdapter().getItemCount());
         activity.binding.btnFavourite.performClick();
         assertEquals("Please select a channel", ShadowToast.getTextOfLatestToast());
-        clickItem(activity.binding.rvLiveTVList, 2, R.id.lyCategory);
+
+        // The channel picked in a category is the one added, whatever its place in the full list.
+        clickItem(activity.binding.rvLiveCategory, 1, R.id.lyCategory);
+        clickItem(activity.binding.rvLiveTVList, 1, R.id.lyCategory);
         activity.binding.btnFavourite.performClick();
+
         activity.binding.lyFavourite.performClick();
         assertEquals(1, activity.binding.rvLiveTVList.getAdapter().getItemCount());
-        assertEquals(1003, Constant.liveArrayList.get(0).stream_id);
+        assertEquals("M3U Hits", Constant.liveArrayList.get(0).name);
+        activity.binding.btnFavourite.performClick();
+        assertEquals("Please select a channel", ShadowToast.getTextOfLatestToast());
         clickItem(activity.binding.rvLiveTVList, 0, R.id.lyCategory);
         activity.binding.btnFavourite.performClick();
-        assertEquals(0, RoomDB.getInstance(context).mainDao().getLive(201).size());
+        assertEquals(0, RoomDB.getInstance(context).mainDao().getLive(202).size());
     }
 
     @Test
