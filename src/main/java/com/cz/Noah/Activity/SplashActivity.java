@@ -176,6 +176,8 @@ public class SplashActivity extends AppCompatActivity {
         SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_Website, body.getWebsiteUrl());
         SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_Phone, body.getWebsiteInfo());
         if (body.getSellerID()) {
+            // A seller sign-in: the seller's panel (mobile_url) and account, its status and its
+            // expiry in seconds (statusCode, httpsCode) for the seller branches and UserAccount.
             SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_SELLER_ID, sellerId);
             SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, true);
             SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_USER_ID, body.getUserId());

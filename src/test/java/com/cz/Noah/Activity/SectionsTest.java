@@ -235,17 +235,30 @@ public class SectionsTest extends JobTestBase {
     }
 
     @Test
-    public void logoutClearsTheSignIn() {
+    public void logoutClearsTheSignInAndTheAppRestartsAtSplash() {
         signedInDevice();
         SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_USER_ID, "demo");
         SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_PASSOWRD, "demo123");
-        UserAccount activity = Robolectric.buildActivity(UserAccount.class).setup().get();
-        assertEquals(DEVICE_ID, activity.binding.txtMacAddress.getText().toString());
-        await(() -> activity.binding.txtAppStatus.getText().toString().contains("In-Active"));
-        activity.binding.btnLogout.performClick();
-        await(activity::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.btnSettings.performClick();
+        Intent toSettings = shadowOf(main).getNextStartedActivity();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+        settings.binding.lyUserAccount.performClick();
+        Intent toAccount = shadowOf(settings).getNextStartedActivity();
+        UserAccount account = Robolectric.buildActivity(UserAccount.class, toAccount).setup().get();
+        assertEquals(DEVICE_ID, account.binding.txtMacAddress.getText().toString());
+        await(() -> account.binding.txtAppStatus.getText().toString().contains("In-Active"));
+
+        account.binding.btnLogout.performClick();
+        await(account::isFinishing);
         assertEquals("", SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_USER_ID));
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertFalse(SharedPrefs.getBoolean(context, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, false));
+        assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
+
+        shadowOf(settings).receiveResult(toAccount, Activity.RESULT_OK, null);
+        assertTrue(settings.isFinishing());
+        shadowOf(main).receiveResult(toSettings, shadowOf(settings).getResultCode(), null);
+        assertTrue(main.isFinishing());
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl));
     }
 }
