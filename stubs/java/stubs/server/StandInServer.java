@@ -11,6 +11,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,7 +43,7 @@ public class StandInServer {
 
     private final HttpServer server;
     private final Path dataDir;
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, String> deviceKeys = new ConcurrentHashMap<>();
     private final List<String> streamRequests = Collections.synchronizedList(new ArrayList<>());
 
