@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.cz.Noah.API.APIClient;
+import com.cz.Noah.Activity.MainActivity;
 import com.cz.Noah.Model.MDPlaylistInfo;
 import com.cz.Noah.RoomDatabse.RoomDB;
 import com.cz.Noah.Utlis.Constant;
@@ -20,6 +21,7 @@ import com.cz.Noah.Utlis.SharedPrefs;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -89,6 +91,19 @@ public abstract class JobTestBase {
         SharedPrefs.save(context, "url", base + "player_api.php?username=demo&password=demo");
         SharedPrefs.save(context, "username", "demo");
         SharedPrefs.save(context, "password", "demo");
+    }
+
+    /**
+     * The state that choosing the stand-in's M3U playlist leaves, then MainActivity's resume
+     * downloads and parses it into the Constant lists.
+     */
+    protected void generalPlaylistParsed(int playListId) {
+        signedInDevice();
+        SharedPrefs.save(context, "playerListType", "general");
+        SharedPrefs.save(context, "playListId", playListId);
+        SharedPrefs.save(context, "url", server.baseUrl() + "/playlist.m3u");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> Constant.series_listCatChannel != null && Constant.series_listCatChannel.size() == 2);
     }
 
     /**

@@ -11,7 +11,6 @@ import com.cz.Noah.JobTestBase;
 import com.cz.Noah.Model.MDMovies;
 import com.cz.Noah.R;
 import com.cz.Noah.Utlis.Constant;
-import com.cz.Noah.Utlis.SharedPrefs;
 import com.cz.Noah.Utlis.TinyDB;
 
 import org.junit.Test;
@@ -55,11 +54,7 @@ public class FilmsTest extends JobTestBase {
 
     @Test
     public void generalPlaylistFilmsAndSearch() {
-        signedInDevice();
-        SharedPrefs.save(context, "playerListType", "general");
-        SharedPrefs.save(context, "url", server.baseUrl() + "/playlist.m3u");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> Constant.movies_listCatChannel != null && Constant.movies_listCatChannel.size() == 2);
+        generalPlaylistParsed(202);
 
         FilmsActivity activity = Robolectric.buildActivity(FilmsActivity.class).setup().get();
         assertEquals(4, activity.binding.rvFilms.getAdapter().getItemCount());

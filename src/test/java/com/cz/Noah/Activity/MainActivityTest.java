@@ -97,13 +97,7 @@ public class MainActivityTest extends JobTestBase {
 
     @Test
     public void resumeDownloadsAndParsesAGeneralPlaylist() {
-        signedInDevice();
-        SharedPrefs.save(context, "playerListType", "general");
-        SharedPrefs.save(context, "playerListTypeName", "device_m3u");
-        SharedPrefs.save(context, "playListId", 7);
-        SharedPrefs.save(context, "url", server.baseUrl() + "/playlist.m3u");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> Constant.series_listCatChannel != null && Constant.series_listCatChannel.size() == 2);
+        generalPlaylistParsed(7);
 
         assertEquals(2, Constant.live_listCatChannel.size());
         assertEquals("M3U News", Constant.live_listCatChannel.get(0).getMdLiveCategory().getCategory_name());

@@ -123,12 +123,7 @@ public class SectionsTest extends JobTestBase {
 
     @Test
     public void liveFavouritesAreListedAndRemoved() {
-        signedInDevice();
-        SharedPrefs.save(context, "playerListType", "general");
-        SharedPrefs.save(context, "playListId", 202);
-        SharedPrefs.save(context, "url", server.baseUrl() + "/playlist.m3u");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> Constant.live_listCatChannel != null && Constant.live_listCatChannel.size() == 2);
+        generalPlaylistParsed(202);
         LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
         assertEquals(4, activity.binding.rvLiveTVList.getAdapter().getItemCount());
         activity.binding.btnFavourite.performClick();
