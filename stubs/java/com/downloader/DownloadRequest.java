@@ -27,7 +27,6 @@ public class DownloadRequest {
     private final String fileName;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnStartOrResumeListener onStartOrResumeListener;
-    private OnProgressListener onProgressListener;
 
     DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
@@ -54,12 +53,14 @@ public class DownloadRequest {
         return this;
     }
 
+    /**
+     * Progress is not reported here.
+     */
     public DownloadRequest setOnProgressListener(OnProgressListener listener) {
-        onProgressListener = listener;
         return this;
     }
 
-    public int start(OnDownloadListener listener) {
+    public void start(OnDownloadListener listener) {
         if (onStartOrResumeListener != null) {
             onStartOrResumeListener.onStartOrResume();
         }
@@ -67,22 +68,11 @@ public class DownloadRequest {
             boolean done = false;
             try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
                 if (response.isSuccessful() && response.body() != null) {
-                    long total = response.body().contentLength();
                     File dir = new File(dirPath);
                     dir.mkdirs();
                     try (InputStream in = response.body().byteStream();
                          OutputStream out = new FileOutputStream(new File(dir, fileName))) {
-                        byte[] buffer = new byte[8192];
-                        long written = 0;
-                        int read;
-                        while ((read = in.read(buffer)) != -1) {
-                            out.write(buffer, 0, read);
-                            written += read;
-                            final Progress progress = new Progress(written, total);
-                            if (onProgressListener != null) {
-                                mainHandler.post(() -> onProgressListener.onProgress(progress));
-                            }
-                        }
+                        in.transferTo(out);
                     }
                     done = true;
                 }
@@ -98,6 +88,5 @@ public class DownloadRequest {
                 }
             });
         }).start();
-        return url.hashCode();
     }
 }

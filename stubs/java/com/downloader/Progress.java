@@ -1,15 +1,8 @@
 /*
- * Stand-in for the PRDownloader library: how much of a download has arrived.
+ * Stand-in for the PRDownloader library: the type of the progress callback, which is not reported
+ * here.
  */
 package com.downloader;
 
 public class Progress {
-
-    public long currentBytes;
-    public long totalBytes;
-
-    public Progress(long currentBytes, long totalBytes) {
-        this.currentBytes = currentBytes;
-        this.totalBytes = totalBytes;
-    }
 }

@@ -6,13 +6,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
-
 import com.cz.Noah.API.APIClient;
 import com.cz.Noah.Activity.MainActivity;
+import com.cz.Noah.Activity.SplashActivity;
 import com.cz.Noah.Model.MDPlaylistInfo;
 import com.cz.Noah.RoomDatabse.RoomDB;
 import com.cz.Noah.Utlis.Constant;
@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StandInServer;
@@ -70,13 +71,26 @@ public abstract class JobTestBase {
     }
 
     /**
-     * The state that SplashActivity leaves: the backend's answer and the dynamic base URL.
+     * The state that SplashActivity leaves: it runs against the stand-in until the device's setup
+     * is answered and stored.
      */
-    protected void signedInDevice() {
-        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl, server.baseUrl() + "/");
-        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, "{\"status\":true,\"website_url\":\"" + server.baseUrl()
-                + "/portal\",\"data\":{\"mac_address\":\"" + DEVICE_ID + "\",\"device_id\":\"123456\"},\"userdetails\":{\"baseUrlForIconsAndImgs\":\""
-                + server.baseUrl() + "/images\",\"homepageIcons\":[{\"text_color\":\"black\",\"logo\":\"logo.png\",\"bgImg\":\"bg.png\"}]}}");
+    protected SplashActivity signedInDevice() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> splash.findViewById(R.id.lay_no_data_ui).getVisibility() == View.VISIBLE);
+        return splash;
+    }
+
+    /**
+     * Signs in through SplashActivity's login form, as a user does.
+     */
+    protected SplashActivity signedIn(String userId, String password) {
+        SplashActivity splash = signedInDevice();
+        splash.findViewById(R.id.login).performClick();
+        ((EditText) splash.findViewById(R.id.editText_user_id)).setText(userId);
+        ((EditText) splash.findViewById(R.id.editText_password)).setText(password);
+        splash.findViewById(R.id.btn_login).performClick();
+        await(() -> splash.findViewById(R.id.lay_logged_in_ui).getVisibility() == View.VISIBLE);
+        return splash;
     }
 
     /**
@@ -116,12 +130,13 @@ public abstract class JobTestBase {
     }
 
     /**
-     * Runs the main looper until the condition holds, while the network threads answer.
+     * Runs the main looper, with the clock moving on as it does on a device (the player waits on
+     * it), until the condition holds, while the network threads answer.
      */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

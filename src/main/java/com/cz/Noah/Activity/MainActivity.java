@@ -446,9 +446,7 @@ public class MainActivity extends AppCompatActivity {
         binding.btnUserAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the older request-code API with code 456, unlike the registered launchers
-                // above.
-                startActivityForResult(new Intent(MainActivity.this, UserAccount.class), 456);
+                launchLogout.launch(new Intent(MainActivity.this, UserAccount.class));
             }
         });
 

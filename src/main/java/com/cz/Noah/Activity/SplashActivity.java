@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -45,7 +44,6 @@ import retrofit2.Response;
 public class SplashActivity extends AppCompatActivity {
 
     ActivitySplashBinding binding;
-    int currentApiVersion;
     Dialog dialog;
     private String macAddress;
     private String defaultURL = null;
@@ -184,7 +182,7 @@ public class SplashActivity extends AppCompatActivity {
             SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_PASSOWRD, body.getUserPassword());
             SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_SELLER_ID_STATUS, body.getStatusCode());
             SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_SELLER_ID_EXPIRE, body.getHttpsCode());
-            SharedPrefs.save(this, "url", body.getMobileUrl());
+            SharedPrefs.save(this, "url", body.getMobileUrl().replaceAll("/+$", ""));
         } else if (body.getUserdetails() != null && !TextUtils.isEmpty(body.getUserdetails().getUserid())) {
             SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_USER_ID, body.getUserdetails().getUserid());
             SharedPrefs.save(this, Constant.STR_DynamicBaseUrl_PASSOWRD, body.getUserdetails().getPassword());
@@ -229,6 +227,10 @@ public class SplashActivity extends AppCompatActivity {
                     if (body.getStatus()) {
                         SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_USER_ID, "");
                         SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD, "");
+                        SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_SELLER_ID, "");
+                        SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_SELLER_ID_EXPIRE, "");
+                        SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_SELLER_ID_STATUS, "");
+                        SharedPrefs.save(SplashActivity.this, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, false);
                         getDynamicBaseUrl("", "", "");
                     }
                 } else {
@@ -245,7 +247,6 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void hideSystemBars() {
-        currentApiVersion = Build.VERSION.SDK_INT;
         final int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 
 import com.cz.Noah.JobTestBase;
@@ -28,14 +29,15 @@ public class MainActivityTest extends JobTestBase {
 
     @Test
     public void brandingAndTheMenuGates() {
-        signedInDevice();
+        String deviceKey = signedInDevice().binding.tvDeviceKey.getText().toString();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Color.BLACK, activity.binding.tvLive.getCurrentTextColor());
+        assertEquals(Color.parseColor("#FFD54F"), activity.binding.tvLive.getCurrentTextColor());
 
         // No playlist yet: the dialog names the website, the MAC address and the device key.
         activity.binding.btnLiveTv.performClick();
         assertEquals("Please add your playlist", latestDialogTitle());
-        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Device Key: 123456"));
+        assertTrue(deviceKey.matches("Device Key: \\d{6}"));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains(deviceKey));
 
         SharedPrefs.save(activity, "url", server.baseUrl() + "/player_api.php?username=demo&password=demo");
         Constant.isExpired = true;
@@ -70,6 +72,21 @@ public class MainActivityTest extends JobTestBase {
         assertNotNull(exit.findViewById(R.id.btnOk));
         exit.findViewById(R.id.btnOk).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void logoutFromTheAccountButtonRestartsAtSplash() {
+        signedIn("demo", "demo123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.btnUserAccount.performClick();
+        Intent toAccount = shadowOf(main).getNextStartedActivity();
+        UserAccount account = Robolectric.buildActivity(UserAccount.class, toAccount).setup().get();
+        account.binding.btnLogout.performClick();
+        await(account::isFinishing);
+
+        shadowOf(main).receiveResult(toAccount, shadowOf(account).getResultCode(), null);
+        assertTrue(main.isFinishing());
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -10,8 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -225,14 +223,12 @@ public class SectionsTest extends JobTestBase {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(DEVICE_ID, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         activity.binding.cvOpenPlayList.performClick();
-        assertEquals("https://portal.example/v2/", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(server.baseUrl() + "/portal", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
     public void logoutClearsTheSignInAndTheAppRestartsAtSplash() {
-        signedInDevice();
-        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_USER_ID, "demo");
-        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_PASSOWRD, "demo123");
+        signedIn("demo", "demo123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.btnSettings.performClick();
         Intent toSettings = shadowOf(main).getNextStartedActivity();

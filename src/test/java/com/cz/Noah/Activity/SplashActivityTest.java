@@ -1,6 +1,7 @@
 package com.cz.Noah.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +60,27 @@ public class SplashActivityTest extends JobTestBase {
     @Test
     public void unreachableServerShowsNoResponse() {
         server.stop();
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> "No response from server".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.binding.btnOkay.isShown());
+        assertFalse(activity.binding.btnOkay1.isShown());
+    }
+
+    @Test
+    public void logoutClearsASellersSignInKeys() {
+        SplashActivity activity = signedIn("demo", "demo123");
+        // What the seller branch of saveResponse stores; the stand-in refuses sellers.
+        SharedPrefs.save(activity, Constant.STR_DynamicBaseUrl_SELLER_ID, "s1");
+        SharedPrefs.save(activity, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, true);
+        SharedPrefs.save(activity, Constant.STR_DynamicBaseUrl_SELLER_ID_STATUS, "Active");
+        SharedPrefs.save(activity, Constant.STR_DynamicBaseUrl_SELLER_ID_EXPIRE, "100");
+
+        activity.binding.btnLogout.performClick();
+        await(() -> activity.binding.layNoDataUi.getVisibility() == View.VISIBLE);
+        assertEquals("", SharedPrefs.getString(activity, Constant.STR_DynamicBaseUrl_USER_ID));
+        assertEquals("", SharedPrefs.getString(activity, Constant.STR_DynamicBaseUrl_SELLER_ID));
+        assertFalse(SharedPrefs.getBoolean(activity, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, true));
+        assertEquals("", SharedPrefs.getString(activity, Constant.STR_DynamicBaseUrl_SELLER_ID_STATUS));
+        assertEquals("", SharedPrefs.getString(activity, Constant.STR_DynamicBaseUrl_SELLER_ID_EXPIRE));
     }
 }
