@@ -1,6 +1,7 @@
 package com.cz.Noah.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,6 +62,16 @@ public class FilmsTest extends JobTestBase {
         await(() -> activity.binding.rvFilms.getAdapter().getItemCount() == 1);
         activity.binding.edtSearch.setText("");
         await(() -> activity.binding.rvFilms.getAdapter().getItemCount() == 4);
+
+        // An M3U film's details: Play is shown and plays the film's own URL.
+        clickItem(activity.binding.rvFilms, 3, R.id.lyItem);
+        FilmDetailActivity details = Robolectric.buildActivity(FilmDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("Kite Day", details.binding.txtName.getText().toString());
+        assertTrue(details.binding.txtPlay.isShown());
+        assertTrue(details.binding.txtFavourite.isShown());
+        details.binding.txtPlay.performClick();
+        Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(details).getNextStartedActivity()).setup();
+        await(() -> server.streamRequests().contains("/movie/demo/demo/6004.mp4"));
     }
 
     @Test
@@ -72,6 +83,7 @@ public class FilmsTest extends JobTestBase {
         await(() -> "A. Actor, B. Actor".equals(activity.binding.txtCast.getText().toString()));
         assertEquals("C. Director", activity.binding.txtDirector.getText().toString());
         assertEquals("PG-13", activity.binding.txtAge.getText().toString());
+        assertTrue(activity.binding.txtFavourite.getWidth() > 0);
 
         activity.binding.txtFavourite.performClick();
         assertEquals(2001, com.cz.Noah.RoomDatabse.RoomDB.getInstance(context).mainDao().getList(201).get(0).stream_id);
