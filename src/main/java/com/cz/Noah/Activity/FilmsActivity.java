@@ -126,9 +126,6 @@ public class FilmsActivity extends AppCompatActivity {
         dialog = new Dialog(this);
 
         isSellerLogin= SharedPrefs.getBoolean(FilmsActivity.this, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN,false);
-        if (filmsHideList.contains("All")) {
-            binding.txtAll.setVisibility(View.GONE);
-        }
         String playerListType = SharedPrefs.getString(this, "playerListType", "xc");
         if (!TextUtils.isEmpty(playerListType) && playerListType.equals("general")) {
             isGeneralTypeCall = true;
@@ -142,6 +139,9 @@ public class FilmsActivity extends AppCompatActivity {
                         Constant.filmCategoryArrayList.add(value.getMdFilmCategory());
                     }
                 }
+                if (filmsHideList.contains("All")) {
+                    binding.txtAll.setVisibility(View.GONE);
+                }
                 showFilmsCategory();
                 showData(Constant.moviesArrayList);
                 dismissDialogs();
@@ -149,6 +149,7 @@ public class FilmsActivity extends AppCompatActivity {
         } else {
 
             if (Constant.filmCategoryArrayList.size() != 0 && Constant.filmCategoryArrayList != null && Constant.moviesArrayList.size() != 0 && Constant.moviesArrayList != null) {
+                Constant.filmCategoryArrayList.removeIf(category -> filmsHideList.stream().anyMatch(hidden -> hidden.equalsIgnoreCase(category.category_name)));
                 showFilmsCategory();
                 showData(Constant.moviesArrayList);
             } else {
@@ -185,7 +186,8 @@ public class FilmsActivity extends AppCompatActivity {
 
                     List<MDMovies> newList = new ArrayList<>();
                     for (CombineModel_Movies value : Constant.movies_listCatChannel) {
-                        newList.addAll(value.getMoviesList());
+                        if (Constant.filmCategoryArrayList.contains(value.getMdFilmCategory()))
+                            newList.addAll(value.getMoviesList());
                     }
                     showData((ArrayList<MDMovies>) newList);
                     dismissDialogs();
@@ -333,7 +335,7 @@ public class FilmsActivity extends AppCompatActivity {
                         Toast.makeText(FilmsActivity.this, "No Data Found !", Toast.LENGTH_SHORT).show();
                     }else {
                         isFilterApplied = true;
-                        showData((ArrayList<MDMovies>) Constant.movies_listCatChannel.get(pos).getMoviesList());
+                        showData((ArrayList<MDMovies>) Constant.movies_listCatChannel.stream().filter(catChannel -> catChannel.getMdFilmCategory() == obj).findFirst().get().getMoviesList());
                     }
                 }else {
                     isFilterApplied = true;

@@ -179,6 +179,7 @@ public class LiveTvListActivity extends AppCompatActivity {
 
         } else {
             if (Constant.liveCategoryArrayList.size() != 0 && Constant.liveCategoryArrayList != null && Constant.liveArrayList.size() != 0 && Constant.liveArrayList != null) {
+                Constant.liveCategoryArrayList.removeIf(category -> liveHideList.stream().anyMatch(hidden -> hidden.equalsIgnoreCase(category.category_name)));
                 showDataLiveCategory();
                 showLiveList(Constant.liveArrayList);
             } else {
@@ -232,7 +233,8 @@ public class LiveTvListActivity extends AppCompatActivity {
                 if (Constant.live_listCatChannel != null && Constant.live_listCatChannel.size() != 0) {
                     List<MDLIveTv> mdlSeriesList = new ArrayList<>();
                     for (CombineModel_Live model : Constant.live_listCatChannel) {
-                        mdlSeriesList.addAll(model.getMdlIveTv());
+                        if (Constant.liveCategoryArrayList.contains(model.getMdLiveCategory()))
+                            mdlSeriesList.addAll(model.getMdlIveTv());
                     }
 
                     showLiveList((ArrayList<MDLIveTv>) mdlSeriesList);
@@ -422,7 +424,7 @@ public class LiveTvListActivity extends AppCompatActivity {
                     } else {
                         binding.lyLiveList.setVisibility(View.VISIBLE);
                         isFilterApplied = true;
-                        ArrayList<MDLIveTv> liveList = (ArrayList<MDLIveTv>) Constant.live_listCatChannel.get(position).getMdlIveTv();
+                        ArrayList<MDLIveTv> liveList = (ArrayList<MDLIveTv>) Constant.live_listCatChannel.stream().filter(catChannel -> catChannel.getMdLiveCategory() == model).findFirst().get().getMdlIveTv();
                         showLiveList(liveList);
                     }
                 } else {

@@ -149,6 +149,7 @@ public class SeriesActivity extends AppCompatActivity {
         } else {
 
             if (Constant.seriesCategoryArrayList.size() != 0 && Constant.seriesCategoryArrayList != null && Constant.seriesArrayList.size() != 0 && Constant.seriesArrayList != null) {
+                Constant.seriesCategoryArrayList.removeIf(category -> liveHideList.stream().anyMatch(hidden -> hidden.equalsIgnoreCase(category.category_name)));
                 showSeriesCategory();
                 showData(Constant.seriesArrayList);
             } else {
@@ -185,7 +186,8 @@ public class SeriesActivity extends AppCompatActivity {
 
                     List<MDSeries> newList = new ArrayList<>();
                     for (CombineModel_Series value : Constant.series_listCatChannel) {
-                        newList.addAll(value.getSeriesList());
+                        if (Constant.seriesCategoryArrayList.contains(value.getMdFilmCategory()))
+                            newList.addAll(value.getSeriesList());
                     }
                     showData((ArrayList<MDSeries>) newList);
                     dismissDialogs();
@@ -333,7 +335,7 @@ public class SeriesActivity extends AppCompatActivity {
                         Toast.makeText(SeriesActivity.this, "No Data Found !", Toast.LENGTH_SHORT).show();
                     }else {
                         isFilterApplied = true;
-                        showData((ArrayList<MDSeries>) Constant.series_listCatChannel.get(pos).getSeriesList());
+                        showData((ArrayList<MDSeries>) Constant.series_listCatChannel.stream().filter(catChannel -> catChannel.getMdFilmCategory() == obj).findFirst().get().getSeriesList());
                     }
                 }else {
                     isFilterApplied = true;

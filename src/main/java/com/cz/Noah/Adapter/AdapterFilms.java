@@ -36,7 +36,7 @@ public class AdapterFilms extends RecyclerView.Adapter<AdapterFilms.ViewHolder> 
                         boolean isGeneralTypeCall) {
 
         this.context = context;
-        this.dataSet = dataSet;
+        this.dataSet = new ArrayList<>(dataSet);
         this.FullList = new ArrayList<>(dataSet);
         this.app_logo = app_logo;
         this.isGeneralTypeCall=isGeneralTypeCall;

@@ -32,7 +32,7 @@ public class AdapterLiveTv extends RecyclerView.Adapter<AdapterLiveTv.ViewHolder
 
     public AdapterLiveTv(Context context, ArrayList<MDLIveTv> dataSet, String app_logo_code) {
         this.context = context;
-        this.dataSet = dataSet;
+        this.dataSet = new ArrayList<>(dataSet);
         FullList = new ArrayList<>(dataSet);
         this.app_logo = app_logo_code;
     }

@@ -31,7 +31,7 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.ViewHolder
 
     public AdapterSeries(ArrayList<MDSeries> dataSet, Context mContext, String app_logo_code, boolean val) {
         context = mContext;
-        this.dataSet = dataSet;
+        this.dataSet = new ArrayList<>(dataSet);
         FullList = new ArrayList<>(dataSet);
         this.isGeneralTypeCall = val;
         this.app_logo = app_logo_code;

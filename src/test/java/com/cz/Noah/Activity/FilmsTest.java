@@ -42,14 +42,44 @@ public class FilmsTest extends JobTestBase {
     }
 
     @Test
-    public void hiddenCategoriesAndAllAreLeftOut() {
+    public void hiddenCategoriesStayLeftOutAfterSettingsWasOpened() {
         xcPlaylistChosen();
         new TinyDB(context).putListString("filmsList", new ArrayList<>(Arrays.asList("Action", "All")));
         FilmsActivity activity = Robolectric.buildActivity(FilmsActivity.class).setup().get();
-        await(() -> activity.binding.rvFilms.getAdapter() != null);
+        await(() -> activity.binding.rvFilms.getAdapter() != null && activity.binding.rvFilms.getAdapter().getItemCount() == 4);
         assertEquals(1, activity.binding.rvFilmsCategory.getAdapter().getItemCount());
         assertEquals("Drama", Constant.filmCategoryArrayList.get(0).category_name);
+        // An XC playlist keeps All, with every stream of the panel.
+        assertEquals(View.VISIBLE, activity.binding.txtAll.getVisibility());
+
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        await(() -> Constant.filmCategoryArrayList.size() == 2);
+        FilmsActivity again = Robolectric.buildActivity(FilmsActivity.class).setup().get();
+        assertEquals(1, again.binding.rvFilmsCategory.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void generalPlaylistLeavesOutHiddenCategoriesAndAll() {
+        new TinyDB(context).putListString("filmsList", new ArrayList<>(Arrays.asList("M3U Classics", "All")));
+        generalPlaylistParsed(202);
+        FilmsActivity activity = Robolectric.buildActivity(FilmsActivity.class).setup().get();
+        assertEquals(1, activity.binding.rvFilmsCategory.getAdapter().getItemCount());
+        assertEquals(2, activity.binding.rvFilms.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.binding.txtAll.getVisibility());
+    }
+
+    @Test
+    public void aSearchThatFindsNothingLeavesTheCategoryWhole() {
+        generalPlaylistParsed(202);
+        FilmsActivity activity = Robolectric.buildActivity(FilmsActivity.class).setup().get();
+        clickItem(activity.binding.rvFilmsCategory, 0, R.id.lyCategory);
+        activity.binding.edtSearch.setText("nothing like this");
+        await(() -> activity.binding.rvFilms.getAdapter().getItemCount() == 0);
+        clickItem(activity.binding.rvFilmsCategory, 1, R.id.lyCategory);
+        clickItem(activity.binding.rvFilmsCategory, 0, R.id.lyCategory);
+        assertEquals(2, activity.binding.rvFilms.getAdapter().getItemCount());
+        activity.binding.txtAll.performClick();
+        assertEquals(4, activity.binding.rvFilms.getAdapter().getItemCount());
     }
 
     @Test

@@ -120,6 +120,42 @@ public class SectionsTest extends JobTestBase {
     }
 
     @Test
+    public void generalPlaylistWithAHiddenCategoryShowsTheClickedOneAndTheSameAll() {
+        generalPlaylistParsed(202);
+        new TinyDB(context).putListString("liveList", new ArrayList<>(Arrays.asList("M3U News")));
+        LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
+        assertEquals(1, activity.binding.rvLiveCategory.getAdapter().getItemCount());
+        assertEquals(2, activity.binding.rvLiveTVList.getAdapter().getItemCount());
+
+        clickItem(activity.binding.rvLiveCategory, 0, R.id.lyCategory);
+        clickItem(activity.binding.rvLiveTVList, 0, R.id.lyCategory);
+        assertEquals("M3U Music", activity.binding.txtChannelName.getText().toString());
+        activity.binding.txtAll.performClick();
+        assertEquals(2, activity.binding.rvLiveTVList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCategoryHiddenInSettingsAfterAFirstVisitIsLeftOut() {
+        xcPlaylistChosen();
+        LiveTvListActivity first = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
+        await(() -> first.binding.rvLiveTVList.getAdapter() != null && first.binding.rvLiveTVList.getAdapter().getItemCount() == 4);
+        assertEquals(2, first.binding.rvLiveCategory.getAdapter().getItemCount());
+        first.finish();
+
+        Object firstVisitCategories = Constant.liveCategoryArrayList;
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // Settings refills the category list with every category of the panel.
+        await(() -> Constant.liveCategoryArrayList != firstVisitCategories && Constant.liveCategoryArrayList.size() == 2);
+        settings.binding.cvHideLiveCategory.performClick();
+        clickItem(ShadowDialog.getLatestDialog().findViewById(R.id.rvHideCategory), 1, R.id.lyCategory);
+        assertTrue(new TinyDB(context).getListString("liveList").contains("Sports"));
+
+        LiveTvListActivity again = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
+        assertEquals(1, again.binding.rvLiveCategory.getAdapter().getItemCount());
+        assertEquals("News", Constant.liveCategoryArrayList.get(0).category_name);
+    }
+
+    @Test
     public void liveFavouritesAreListedAndRemoved() {
         generalPlaylistParsed(202);
         LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
