@@ -21,15 +21,9 @@ public class SplashActivityTest extends JobTestBase {
 
     @Test
     public void signInStoresTheKeysAndOkOpensMain() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> activity.binding.layNoDataUi.getVisibility() == View.VISIBLE);
+        SplashActivity activity = signedIn("demo", "demo123");
+        // Set on the no-data panel that came before the login form.
         assertTrue(activity.binding.tvDeviceKey.getText().toString().contains("Device Key"));
-
-        activity.binding.login.performClick();
-        activity.binding.editTextUserId.setText("demo");
-        activity.binding.editTextPassword.setText("demo123");
-        activity.binding.btnLogin.performClick();
-        await(() -> activity.binding.layLoggedInUi.getVisibility() == View.VISIBLE);
 
         assertEquals(server.baseUrl() + "/", SharedPrefs.getString(activity, Constant.STR_DynamicBaseUrl));
         assertEquals("demo", SharedPrefs.getString(activity, Constant.STR_DynamicBaseUrl_USER_ID));
