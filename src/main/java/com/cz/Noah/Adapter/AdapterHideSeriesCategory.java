@@ -59,10 +59,8 @@ public class AdapterHideSeriesCategory extends RecyclerView.Adapter<AdapterHideS
 
                 if (holder.cbHide.isChecked()){
                     holder.cbHide.setChecked(false);
-                    listener.onClick(i, arrayList.get(i),false);
                 }else {
                     holder.cbHide.setChecked(true);
-                    listener.onClick(i, arrayList.get(i),true);
                 }
                 selectedItem=i;
                 notifyDataSetChanged();

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Playlists, live TV, series and settings, behind the licence check.
@@ -227,7 +228,9 @@ public class SectionsTest extends JobTestBase {
         activity.binding.cvHideVodCategory.performClick();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvHideCategory);
         clickItem(list, 0, R.id.lyCategory);
-        assertTrue(new TinyDB(context).getListString("filmsList").contains("Action"));
+        assertEquals(List.of("Action"), new TinyDB(context).getListString("filmsList"));
+        clickItem(list, 0, R.id.cbHide);
+        assertTrue(new TinyDB(context).getListString("filmsList").isEmpty());
     }
 
     @Test
