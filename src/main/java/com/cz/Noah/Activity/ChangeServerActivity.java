@@ -463,13 +463,14 @@ public class ChangeServerActivity extends AppCompatActivity {
                     for (MDLiveCategory category : categories) {
                         MDLiveCategory tempCategory = new MDLiveCategory();
                         tempCategory.setCategory_name(category.getCategory_name());
+                        tempCategory.setStream_type(category.getStream_type());
                         List<MDLIveTv> categoryChannels = new ArrayList<>();
                         List<MDMovies> moviesList = new ArrayList<>();
                         List<MDSeries> seriesList = new ArrayList<>();
                         for (M3UItem channel : m3uPlaylist.getPlaylistItems()) {
                             if (channel.getCategory().equals(category.category_name)) {
                                 // id is the playlist id followed by the position, e.g. 1010, 10152
-                                int item_id = Integer.parseInt(id + "" + live_pos);
+                                int item_id = (int) Long.parseLong(id + "" + live_pos);
                                 MDLIveTv mLiveTv = new MDLIveTv(channel.getItemName(), channel.getStreamType(), channel.getItemIcon(), channel.getItemUrl(), item_id);
                                 channels.add(mLiveTv);
                                 // Live placement follows the item's own stream type, while the
@@ -483,13 +484,13 @@ public class ChangeServerActivity extends AppCompatActivity {
 
                                     // Built like the live id but with the movie counter, e.g.
                                     // playlist id 7 and movies_pos 3 give 73.
-                                    int item_id_movie_series = Integer.parseInt(id + "" + movies_pos);
+                                    int item_id_movie_series = (int) Long.parseLong(id + "" + movies_pos);
                                     MDMovies movies = new MDMovies(channel.getItemName(), channel.getStreamType(), channel.getItemIcon(), channel.getItemUrl(), item_id_movie_series);
                                     moviesList.add(movies);
                                     movies_pos++;
 
                                 } else if (category.getStream_type().equals("series")) {
-                                    int item_id_movie_series = Integer.parseInt(id + "" + series_pos);
+                                    int item_id_movie_series = (int) Long.parseLong(id + "" + series_pos);
                                     // Series items also carry the season name, episode count and
                                     // episode list from the parsed item.
                                     MDSeries series = new MDSeries(channel.getItemName(), channel.getStreamType(), channel.getItemIcon(), channel.getItemUrl(), item_id_movie_series, channel.getSeasonName(), channel.getSeriesEpisodeCount(), channel.getSeriesEpisodesList());

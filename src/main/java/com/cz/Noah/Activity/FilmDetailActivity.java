@@ -75,9 +75,9 @@ public class FilmDetailActivity extends AppCompatActivity {
         binding = ActivityFilmDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         hideSystemBars();
-        init();
-
         setupUI();
+
+        init();
 
         String url = SharedPrefs.getString(this, "CURRENT_THEME", defaultURL);
         Glide.with(this)
@@ -210,8 +210,8 @@ public class FilmDetailActivity extends AppCompatActivity {
                             responseString = response;
                             try {
                                 jsonObject = new JSONObject(responseString);
-                                info = jsonObject.getJSONObject("info");
                                 movie_data = jsonObject.getJSONObject("movie_data");
+                                info = jsonObject.getJSONObject("info");
                                 Log.e("image", "" + info.getString("movie_image"));
                                 binding.txtName.setText(utils.nullChecker(movie_data.getString("name")));
                                 binding.txtCast.setText(utils.nullChecker(info.getString("cast")));
@@ -220,7 +220,7 @@ public class FilmDetailActivity extends AppCompatActivity {
                                 binding.txtReleaseDate.setText(utils.nullChecker(info.getString("releasedate")));
                                 binding.txtPlot.setText(info.getString("plot"));
                                 if (!info.getString("rating").equalsIgnoreCase(null) && !info.getString("rating").equalsIgnoreCase("")) {
-                                    binding.ratingBar.setRating(Float.parseFloat(info.getString("rating")));
+                                    binding.ratingBar.setRating((float) info.optDouble("rating", 0));
                                 }
                                 Log.e("rating", "" + info.getString("rating"));
                                 binding.txtRating.setText(info.getString("rating"));

@@ -79,8 +79,8 @@ public class FilmsActivity extends AppCompatActivity {
         binding = ActivityFilmsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         hideSystemBars();
-        init();
         setupUI();
+        init();
 
 
         String imgCurrentTheme = SharedPrefs.getString(this, "CURRENT_THEME", defaultURL);
@@ -148,7 +148,7 @@ public class FilmsActivity extends AppCompatActivity {
             }
         } else {
 
-            if (Constant.filmCategoryArrayList.size() != 0 && Constant.filmCategoryArrayList != null && Constant.moviesArrayList.size() != 0 && Constant.moviesArrayList != null) {
+            if (Constant.filmCategoryArrayList != null && Constant.filmCategoryArrayList.size() != 0 && Constant.moviesArrayList != null && Constant.moviesArrayList.size() != 0) {
                 Constant.filmCategoryArrayList.removeIf(category -> filmsHideList.stream().anyMatch(hidden -> hidden.equalsIgnoreCase(category.category_name)));
                 showFilmsCategory();
                 showData(Constant.moviesArrayList);
@@ -214,7 +214,7 @@ public class FilmsActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                adapterFilms.getFilter().filter(editable);
+                if (adapterFilms != null) adapterFilms.getFilter().filter(editable);
             }
 
         });
@@ -248,7 +248,7 @@ public class FilmsActivity extends AppCompatActivity {
                     for (String value : filmsHideList) {
                         for (int i = 0; i < Constant.filmCategoryArrayList.size(); i++) {
                             if (value.equalsIgnoreCase(Constant.filmCategoryArrayList.get(i).category_name)) {
-                                Constant.filmCategoryArrayList.remove(i);
+                                Constant.filmCategoryArrayList.remove(i--);
                             }
                         }
                     }

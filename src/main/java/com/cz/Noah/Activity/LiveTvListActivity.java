@@ -96,8 +96,8 @@ public class LiveTvListActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         hideSystemBars();
-        init();
         setupUI();
+        init();
         String themeBg = SharedPrefs.getString(this, "CURRENT_THEME", app_bg);
         Glide.with(this).load(themeBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
@@ -122,6 +122,12 @@ public class LiveTvListActivity extends AppCompatActivity {
     protected void onPause() {
         simpleExoPlayer.pause();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        simpleExoPlayer.release();
+        super.onDestroy();
     }
 
     @Override
@@ -178,7 +184,7 @@ public class LiveTvListActivity extends AppCompatActivity {
             }
 
         } else {
-            if (Constant.liveCategoryArrayList.size() != 0 && Constant.liveCategoryArrayList != null && Constant.liveArrayList.size() != 0 && Constant.liveArrayList != null) {
+            if (Constant.liveCategoryArrayList != null && Constant.liveCategoryArrayList.size() != 0 && Constant.liveArrayList != null && Constant.liveArrayList.size() != 0) {
                 Constant.liveCategoryArrayList.removeIf(category -> liveHideList.stream().anyMatch(hidden -> hidden.equalsIgnoreCase(category.category_name)));
                 showDataLiveCategory();
                 showLiveList(Constant.liveArrayList);
@@ -336,7 +342,7 @@ public class LiveTvListActivity extends AppCompatActivity {
                         for (String item : liveHideList) {
                             for (int i = 0; i < Constant.liveCategoryArrayList.size(); i++) {
                                 if (item.equalsIgnoreCase(Constant.liveCategoryArrayList.get(i).category_name)) {
-                                    Constant.liveCategoryArrayList.remove(i);
+                                    Constant.liveCategoryArrayList.remove(i--);
                                 }
                             }
                         }
@@ -608,7 +614,7 @@ public class LiveTvListActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                if (!edtSearch.getText().toString().equalsIgnoreCase("") || !edtSearch.getText().toString().equalsIgnoreCase(null)) {
+                if (adapterLiveTv != null) {
                     adapterLiveTv.getFilter().filter(edtSearch.getText().toString());
                 }
             }

@@ -246,15 +246,20 @@ public class MainActivity extends AppCompatActivity {
                         .into(binding.imgSettings);
 
                 // "black" and "white" are matched case-insensitively and mapped to hex. Any other
-                // value goes straight to Color.parseColor, so it must be in a form that method
-                // accepts, such as "#RRGGBB".
-                String textColor;
-                if (resUserdetailsData.getTextColor().toLowerCase(Locale.ROOT).equals("black")) {
+                // value goes to Color.parseColor, such as "#RRGGBB"; a missing value or one that
+                // method cannot read leaves white.
+                String textColor = "#ffffff";
+                if ("black".equalsIgnoreCase(resUserdetailsData.getTextColor())) {
                     textColor = "#000000";
-                } else if (resUserdetailsData.getTextColor().toLowerCase(Locale.ROOT).equals("white")) {
+                } else if ("white".equalsIgnoreCase(resUserdetailsData.getTextColor())) {
                     textColor = "#ffffff";
-                } else {
+                } else if (!TextUtils.isEmpty(resUserdetailsData.getTextColor())) {
                     textColor = resUserdetailsData.getTextColor();
+                }
+                try {
+                    Color.parseColor(textColor);
+                } catch (IllegalArgumentException e) {
+                    textColor = "#ffffff";
                 }
                 binding.tvLive.setTextColor(Color.parseColor(textColor));
                 binding.tvFilms.setTextColor(Color.parseColor(textColor));
@@ -368,7 +373,7 @@ public class MainActivity extends AppCompatActivity {
                 // equalsIgnoreCase("") is true only for the empty string, so this is an emptiness
                 // test on the saved URL.
                 if (SharedPrefs.getString(MainActivity.this, "url", "").equalsIgnoreCase(""))
-                    if (!TextUtils.isEmpty(responseData.getWebsiteUrl()) && responseData.getData() != null && !TextUtils.isEmpty(responseData.getData().getMacAddress()) && !TextUtils.isEmpty(responseData.getData().getDeviceId()))
+                    if (responseData != null && !TextUtils.isEmpty(responseData.getWebsiteUrl()) && responseData.getData() != null && !TextUtils.isEmpty(responseData.getData().getMacAddress()) && !TextUtils.isEmpty(responseData.getData().getDeviceId()))
                         showPlayListExpiryDialog("Please add your playlist", "Please add your playlist from " + responseData.getWebsiteUrl() + "\nYour MAC Address: " + responseData.getData().getMacAddress() + "\nDevice Key: " + responseData.getData().getDeviceId());
                     else Toast.makeText(MainActivity.this, "Please Select a play list", Toast.LENGTH_SHORT).show();
                 else if (Constant.isExpired)
@@ -388,7 +393,7 @@ public class MainActivity extends AppCompatActivity {
         binding.btnSeries.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (SharedPrefs.getString(MainActivity.this, "url", "").equalsIgnoreCase(""))
-                    if (!TextUtils.isEmpty(responseData.getWebsiteUrl()) && responseData.getData() != null && !TextUtils.isEmpty(responseData.getData().getMacAddress()) && !TextUtils.isEmpty(responseData.getData().getDeviceId()))
+                    if (responseData != null && !TextUtils.isEmpty(responseData.getWebsiteUrl()) && responseData.getData() != null && !TextUtils.isEmpty(responseData.getData().getMacAddress()) && !TextUtils.isEmpty(responseData.getData().getDeviceId()))
                         showPlayListExpiryDialog("Please add your playlist", "Please add your playlist from " + responseData.getWebsiteUrl() + "\nYour MAC Address: " + responseData.getData().getMacAddress() + "\nDevice Key: " + responseData.getData().getDeviceId());
                     else Toast.makeText(MainActivity.this, "Please Select a play list", Toast.LENGTH_SHORT).show();
                 else if (Constant.isExpired)
@@ -408,7 +413,7 @@ public class MainActivity extends AppCompatActivity {
         binding.btnFilms.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (SharedPrefs.getString(MainActivity.this, "url", "").equalsIgnoreCase(""))
-                    if (!TextUtils.isEmpty(responseData.getWebsiteUrl()) && responseData.getData() != null && !TextUtils.isEmpty(responseData.getData().getMacAddress()) && !TextUtils.isEmpty(responseData.getData().getDeviceId()))
+                    if (responseData != null && !TextUtils.isEmpty(responseData.getWebsiteUrl()) && responseData.getData() != null && !TextUtils.isEmpty(responseData.getData().getMacAddress()) && !TextUtils.isEmpty(responseData.getData().getDeviceId()))
                         showPlayListExpiryDialog("Please add your playlist", "Please add your playlist from " + responseData.getWebsiteUrl() + "\nYour MAC Address: " + responseData.getData().getMacAddress() + "\nDevice Key: " + responseData.getData().getDeviceId());
                     else Toast.makeText(MainActivity.this, "Please Select a play list", Toast.LENGTH_SHORT).show();
                 else if (Constant.isExpired)
@@ -427,7 +432,7 @@ public class MainActivity extends AppCompatActivity {
         binding.btnLiveTv.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (SharedPrefs.getString(MainActivity.this, "url", "").equalsIgnoreCase(""))
-                    if (!TextUtils.isEmpty(responseData.getWebsiteUrl()) && responseData.getData() != null && !TextUtils.isEmpty(responseData.getData().getMacAddress()) && !TextUtils.isEmpty(responseData.getData().getDeviceId()))
+                    if (responseData != null && !TextUtils.isEmpty(responseData.getWebsiteUrl()) && responseData.getData() != null && !TextUtils.isEmpty(responseData.getData().getMacAddress()) && !TextUtils.isEmpty(responseData.getData().getDeviceId()))
                         showPlayListExpiryDialog("Please add your playlist", "Please add your playlist from " + responseData.getWebsiteUrl() + "\nYour MAC Address: " + responseData.getData().getMacAddress() + "\nDevice Key: " + responseData.getData().getDeviceId());
                     else Toast.makeText(MainActivity.this, "Please Select a play list", Toast.LENGTH_SHORT).show();
                 else if (Constant.isExpired)
@@ -602,6 +607,7 @@ public class MainActivity extends AppCompatActivity {
             // when the status server cannot be reached.
             public void onFailure(Call<JsonResponse> call, Throwable th) {
                 call.cancel();
+                dialog.dismiss();
                 Toast.makeText(MainActivity.this, "No response from server", Toast.LENGTH_SHORT).show();
                 Log.e("error", "" + th.getMessage());
                 if (isPlayListChanged) {
@@ -740,15 +746,13 @@ public class MainActivity extends AppCompatActivity {
                     }
                     Log.d("TAG", "filterGeneralFile: cat list " + liveCatChannel.size());
                     // The counters run across all categories and are never reset per category.
-                    // With playlist id 3, the 13th live item gets id Integer.parseInt("312") =
-                    // 312. If the joined digits exceed the int range, parseInt throws
-                    // NumberFormatException and parsing stops in the catch.
+                    // With playlist id 3, the 13th live item gets id 312. Joined digits beyond the
+                    // int range are parsed as a long and wrap into an int.
                     int i = 0, j = 0, k = 0;
                     for (MDLiveCategory categoryPoji : liveCatChannel) {
-                        // Only the name is copied, so the stream type read from liveCategory below
-                        // is whatever MDLiveCategory's no-arg constructor leaves.
                         MDLiveCategory liveCategory = new MDLiveCategory();
                         liveCategory.setCategory_name(categoryPoji.getCategory_name());
+                        liveCategory.setStream_type(categoryPoji.getStream_type());
                         ArrayList<MDLIveTv> listLive = new ArrayList<MDLIveTv>();
                         ArrayList<MDMovies> listMovies = new ArrayList<>();
                         ArrayList<MDSeries> listSeries = new ArrayList<>();
@@ -757,7 +761,7 @@ public class MainActivity extends AppCompatActivity {
                                 // The id is built from i for every matching item, but i advances
                                 // only for live items. Movie and series items therefore share the
                                 // current live counter value in listAll.
-                                Integer uniqueStreamId = Integer.parseInt(lastPlayListId + "" + i);
+                                Integer uniqueStreamId = (int) Long.parseLong(lastPlayListId + "" + i);
                                 listAll.add(new MDLIveTv(m3uItem.getItemName(), m3uItem.getStreamType(), m3uItem.getItemIcon(), m3uItem.getItemUrl(), uniqueStreamId));
                                 // Live is chosen by each item's own stream type, while movie and
                                 // series below are chosen by the category's type, which came from
@@ -766,11 +770,11 @@ public class MainActivity extends AppCompatActivity {
                                     listLive.add(new MDLIveTv(m3uItem.getItemName(), m3uItem.getStreamType(), m3uItem.getItemIcon(), m3uItem.getItemUrl(), uniqueStreamId));
                                     i++;
                                 } else if (categoryPoji.getStream_type().equals("movie")) {
-                                    Integer uniqueStreamIdMovies = Integer.parseInt(lastPlayListId + "" + j);
+                                    Integer uniqueStreamIdMovies = (int) Long.parseLong(lastPlayListId + "" + j);
                                     listMovies.add(new MDMovies(m3uItem.getItemName(), m3uItem.getStreamType(), m3uItem.getItemIcon(), m3uItem.getItemUrl(), uniqueStreamIdMovies));
                                     j++;
                                 } else if (categoryPoji.getStream_type().equals("series")) {
-                                    Integer uniqueStreamIdSeries = Integer.parseInt(lastPlayListId + "" + k);
+                                    Integer uniqueStreamIdSeries = (int) Long.parseLong(lastPlayListId + "" + k);
                                     listSeries.add(new MDSeries(m3uItem.getItemName(), m3uItem.getStreamType(), m3uItem.getItemIcon(), m3uItem.getItemUrl(), uniqueStreamIdSeries, m3uItem.getSeasonName(), m3uItem.getSeriesEpisodeCount(), m3uItem.getSeriesEpisodesList()));
                                     k++;
                                 }

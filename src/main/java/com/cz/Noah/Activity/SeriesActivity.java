@@ -79,8 +79,8 @@ public class SeriesActivity extends AppCompatActivity {
         binding = ActivitySeriesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         hideSystemBars();
-        init();
         setupUI();
+        init();
 
 
         String imgCurrentTheme = SharedPrefs.getString(this, "CURRENT_THEME", defaultURL);
@@ -148,7 +148,7 @@ public class SeriesActivity extends AppCompatActivity {
             }
         } else {
 
-            if (Constant.seriesCategoryArrayList.size() != 0 && Constant.seriesCategoryArrayList != null && Constant.seriesArrayList.size() != 0 && Constant.seriesArrayList != null) {
+            if (Constant.seriesCategoryArrayList != null && Constant.seriesCategoryArrayList.size() != 0 && Constant.seriesArrayList != null && Constant.seriesArrayList.size() != 0) {
                 Constant.seriesCategoryArrayList.removeIf(category -> liveHideList.stream().anyMatch(hidden -> hidden.equalsIgnoreCase(category.category_name)));
                 showSeriesCategory();
                 showData(Constant.seriesArrayList);
@@ -214,7 +214,7 @@ public class SeriesActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                adapterSeries.getFilter().filter(editable);
+                if (adapterSeries != null) adapterSeries.getFilter().filter(editable);
             }
 
         });
@@ -248,7 +248,7 @@ public class SeriesActivity extends AppCompatActivity {
                     for (String value : liveHideList) {
                         for (int i = 0; i < Constant.seriesCategoryArrayList.size(); i++) {
                             if (value.equalsIgnoreCase(Constant.seriesCategoryArrayList.get(i).category_name)) {
-                                Constant.seriesCategoryArrayList.remove(i);
+                                Constant.seriesCategoryArrayList.remove(i--);
                             }
                         }
                     }

@@ -78,8 +78,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding = ActivitySeriesDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        init();
         setupUI();
+        init();
         String defaultImg = defaultURL;
         String currentImg = SharedPrefs.getString(this, "CURRENT_THEME", defaultImg);
         Glide.with(this).load(currentImg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
@@ -249,7 +249,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         binding.txtSeriesName.setText(mdSeries.name);
         binding.txtPlot.setText(mdSeries.plot);
         binding.txtRating.setText("" + mdSeries.rating);
-        binding.ratingBar.setNumStars(Integer.parseInt(mdSeries.rating));
+        binding.ratingBar.setNumStars(10);
         binding.ratingBar.setRating(Float.parseFloat(mdSeries.rating));
     }
 

@@ -131,7 +131,7 @@ public class SettingsActivity extends AppCompatActivity {
             Glide.with(this)
                     .load(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + settingsIcon.getHideLive())
                     .placeholder(R.drawable.ic_hide_categ)
-                    .error(R.drawable.main_bg)
+                    .error(R.drawable.ic_hide_categ)
                     .into(binding.imgHideLive);
 
             Glide.with(this)
@@ -159,12 +159,17 @@ public class SettingsActivity extends AppCompatActivity {
                     .into(binding.imgLang);
 
             String color = "#ffffff";
-            if (settingsIcon.getTextColor().toLowerCase(Locale.ROOT).equals("black")) {
+            if ("black".equalsIgnoreCase(settingsIcon.getTextColor())) {
                 color = "#000000";
-            } else if (settingsIcon.getTextColor().toLowerCase(Locale.ROOT).equals("white")) {
+            } else if ("white".equalsIgnoreCase(settingsIcon.getTextColor())) {
                 color = "#ffffff";
-            } else {
+            } else if (!TextUtils.isEmpty(settingsIcon.getTextColor())) {
                 color = settingsIcon.getTextColor();
+            }
+            try {
+                Color.parseColor(color);
+            } catch (IllegalArgumentException e) {
+                color = "#ffffff";
             }
             binding.tvHideLive.setTextColor(Color.parseColor(color));
             binding.tvHideVOD.setTextColor(Color.parseColor(color));
@@ -673,6 +678,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            textHindi.setBackgroundResource(R.color.transparent);
 
 
             if (!"en".equals(LocaleHelper.getLanguage(this))) {
@@ -789,6 +795,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            textChinese.setBackgroundResource(R.color.transparent);
 
             if (!"fr".equals(LocaleHelper.getLanguage(this))) {
                 LocaleHelper.setLocale(this, "fr");
@@ -902,6 +909,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
             if (!"th".equals(LocaleHelper.getLanguage(this))) {
                 LocaleHelper.setLocale(this, "th");
@@ -939,6 +947,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
             if (!"it".equals(LocaleHelper.getLanguage(this))) {
                 LocaleHelper.setLocale(this, "it");
@@ -976,6 +985,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"pl".equals(LocaleHelper.getLanguage(this))) {
@@ -1014,6 +1024,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"zh".equals(LocaleHelper.getLanguage(this))) {
@@ -1052,6 +1063,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
             if (!"hi".equals(LocaleHelper.getLanguage(this))) {
                 LocaleHelper.setLocale(this, "hi");
@@ -1089,6 +1101,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"el".equals(LocaleHelper.getLanguage(this))) {
@@ -1127,6 +1140,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"pt".equals(LocaleHelper.getLanguage(this))) {
@@ -1165,6 +1179,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"sk".equals(LocaleHelper.getLanguage(this))) {
@@ -1203,6 +1218,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"sl".equals(LocaleHelper.getLanguage(this))) {
@@ -1242,6 +1258,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"bg".equals(LocaleHelper.getLanguage(this))) {
@@ -1281,6 +1298,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"sr".equals(LocaleHelper.getLanguage(this))) {
@@ -1319,6 +1337,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"sq".equals(LocaleHelper.getLanguage(this))) {
@@ -1357,6 +1376,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
             if (!"uk".equals(LocaleHelper.getLanguage(this))) {
                 LocaleHelper.setLocale(this, "uk");
@@ -1394,6 +1414,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"is".equals(LocaleHelper.getLanguage(this))) {
@@ -1433,6 +1454,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
             if (!"da".equals(LocaleHelper.getLanguage(this))) {
                 LocaleHelper.setLocale(this, "da");
@@ -1470,6 +1492,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"in".equals(LocaleHelper.getLanguage(this))) {
@@ -1508,6 +1531,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"nl".equals(LocaleHelper.getLanguage(this))) {
@@ -1546,6 +1570,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"vi".equals(LocaleHelper.getLanguage(this))) {
@@ -1584,6 +1609,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
             if (!"ru".equals(LocaleHelper.getLanguage(this))) {
                 LocaleHelper.setLocale(this, "ru");
@@ -1622,6 +1648,7 @@ public class SettingsActivity extends AppCompatActivity {
             textEsperanto.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
             if (!"la".equals(LocaleHelper.getLanguage(this))) {
                 LocaleHelper.setLocale(this, "la");
@@ -1660,6 +1687,7 @@ public class SettingsActivity extends AppCompatActivity {
             txtEnglish.setBackgroundResource(R.color.transparent);
             textCebuano.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"eo".equals(LocaleHelper.getLanguage(this))) {
@@ -1698,6 +1726,7 @@ public class SettingsActivity extends AppCompatActivity {
             txtGerman.setBackgroundResource(R.color.transparent);
             txtEnglish.setBackgroundResource(R.color.transparent);
             textMalay.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"ceb".equals(LocaleHelper.getLanguage(this))) {
@@ -1737,6 +1766,7 @@ public class SettingsActivity extends AppCompatActivity {
             txtFrench.setBackgroundResource(R.color.transparent);
             txtGerman.setBackgroundResource(R.color.transparent);
             txtEnglish.setBackgroundResource(R.color.transparent);
+            txtSpanish.setBackgroundResource(R.color.transparent);
 
 
             if (!"ms".equals(LocaleHelper.getLanguage(this))) {

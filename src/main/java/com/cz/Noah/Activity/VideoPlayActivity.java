@@ -267,7 +267,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                                         lang = new Locale(trackGroup.getFormat(k).language.toString()).getDisplayLanguage();
                                     }
                                     if (!TextUtils.isEmpty(trackGroup.getFormat(k).label)) {
-                                        lang = lang + " " + trackGroup.getFormat(k).label;
+                                        lang = (lang == null ? "" : lang + " ") + trackGroup.getFormat(k).label;
                                     }
                                 } catch (Exception e) {
                                 }
@@ -359,11 +359,11 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                         }
 
                         DefaultTrackSelector.Parameters currentParameters = trackSelector.getParameters();
-                        // For any other row, the text renderer is re-enabled and that row's label,
-                        // built above, is passed as the preferred text language.
+                        // For any other row, the text renderer is re-enabled and that row's track
+                        // group is selected; row n is groups index n - 1, as for audio.
                         currentParameters = currentParameters.buildUpon()
                                 .setRendererDisabled(2, false)
-                                .setPreferredTextLanguage(getsubtitle.get(selectedSubtitle))
+                                .setOverrideForType(new TrackSelectionOverride(groups.get(selectedSubtitle - 1), 0))
                                 .build();
 
                         trackSelector.setParameters(currentParameters);
@@ -420,7 +420,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                                         lang = new Locale(trackGroup.getFormat(k).language.toString()).getDisplayLanguage();
                                     }
                                     if (!TextUtils.isEmpty(trackGroup.getFormat(k).label)) {
-                                        lang = lang + " " + trackGroup.getFormat(k).label;
+                                        lang = (lang == null ? "" : lang + " ") + trackGroup.getFormat(k).label;
                                     }
                                 } catch (Exception e) {
                                 }
@@ -709,6 +709,12 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        simpleExoPlayer.release();
+        super.onDestroy();
+    }
+
     public void fullScreenCAll() {
         // With sticky immersive mode, a swipe shows the navigation bar briefly and it then hides
         // again by itself.
@@ -717,7 +723,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
 
     @Override
     public boolean isPlaying() {
-        if (isPlaying()) {
+        if (simpleExoPlayer.isPlaying()) {
             binding.progressBar.setVisibility(View.VISIBLE);
         } else {
             binding.progressBar.setVisibility(View.INVISIBLE);

@@ -42,7 +42,7 @@ public class SubtitleAudioTrackAdapter extends RecyclerView.Adapter<SubtitleAudi
     @Override
     public long getItemId(int position) {
 
-        return (""+list.get(position)).hashCode();
+        return position;
     }
     @Override
     public MCQViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

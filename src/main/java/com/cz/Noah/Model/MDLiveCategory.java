@@ -56,6 +56,7 @@ public class MDLiveCategory implements Parcelable, Searchable {
         category_id = in.readString();
         category_name = in.readString();
         parent_id = in.readInt();
+        stream_type = in.readString();
     }
 
     public MDLiveCategory(String in) {
@@ -68,6 +69,7 @@ public class MDLiveCategory implements Parcelable, Searchable {
         dest.writeString(category_id);
         dest.writeString(category_name);
         dest.writeInt(parent_id);
+        dest.writeString(stream_type);
     }
 
     @Override

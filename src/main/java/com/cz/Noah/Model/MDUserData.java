@@ -86,7 +86,14 @@ public class MDUserData implements Parcelable {
         macId = in.readString();
         playlistName = in.readString();
         playlistUrl = in.readString();
-        flArchive = in.readInt();
+        flArchive = (Integer) in.readValue(Integer.class.getClassLoader());
+        playlist_type = in.readString();
+        createdAt = in.readString();
+        updatedAt = in.readString();
+        appId = in.readString();
+        appName = in.readString();
+        username = in.readValue(getClass().getClassLoader());
+        password = in.readValue(getClass().getClassLoader());
     }
 
 
@@ -268,7 +275,14 @@ public class MDUserData implements Parcelable {
         dest.writeString(macId);
         dest.writeString(playlistName);
         dest.writeString(playlistUrl);
-        dest.writeInt(flArchive);
+        dest.writeValue(flArchive);
+        dest.writeString(playlist_type);
+        dest.writeString(createdAt);
+        dest.writeString(updatedAt);
+        dest.writeString(appId);
+        dest.writeString(appName);
+        dest.writeValue(username);
+        dest.writeValue(password);
 
     }
 

@@ -8,7 +8,7 @@ public class UrlUtils {
     public static String extractBaseUrl(String url) {
         if (url != null) {
             int index = url.indexOf(QUERY_CHAR);
-            if (index <= 0) {
+            if (index < 0) {
                 index = url.indexOf(ANCHOR_CHAR);
             }
             if (index >= 0) {

@@ -124,4 +124,13 @@ public class FilmsTest extends JobTestBase {
         assertEquals(".mp4", play.getStringExtra("extension"));
         assertEquals("movie", play.getStringExtra("videoType"));
     }
+
+    @Test
+    public void aFilmWithoutARatingStillShowsItsDetails() {
+        xcPlaylistChosen();
+        FilmDetailActivity activity = Robolectric.buildActivity(FilmDetailActivity.class,
+                new Intent(context, FilmDetailActivity.class).putExtra("data", new MDMovies("Long Letter", "movie", "", "", 2004))).setup().get();
+        await(() -> "PG".equals(activity.binding.txtAge.getText().toString()));
+        assertEquals(0f, activity.binding.ratingBar.getRating(), 0f);
+    }
 }

@@ -55,11 +55,27 @@ public class MainActivityTest extends JobTestBase {
     }
 
     @Test
+    public void missingOrUnreadableTextColoursLeaveTheTextWhite() {
+        signedInDevice();
+        String stored = SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_RESPONSE);
+        assertTrue(stored.contains("\"text_color\":\"#FFD54F\",") && stored.contains("\"text_color\":\"white\""));
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, stored.replace("\"text_color\":\"#FFD54F\",", "").replace("\"text_color\":\"white\"", "\"text_color\":\"sky\""));
+        assertEquals(Color.WHITE, Robolectric.buildActivity(MainActivity.class).setup().get().binding.tvLive.getCurrentTextColor());
+        assertEquals(Color.WHITE, Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.tvHideLive.getCurrentTextColor());
+    }
+
+    @Test
     public void noPlaylistAndNoDeviceDataShowsAToast() {
         signedInDevice();
         SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, "{\"status\":true}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.btnPlaylist.performClick();
+        assertEquals("Please Select a play list", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // Nothing stored at all: the same toast.
+        SharedPrefs.save(context, Constant.STR_DynamicBaseUrl_RESPONSE, "");
+        org.robolectric.shadows.ShadowToast.reset();
+        Robolectric.buildActivity(MainActivity.class).setup().get().binding.btnLiveTv.performClick();
         assertEquals("Please Select a play list", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
@@ -113,6 +129,17 @@ public class MainActivityTest extends JobTestBase {
     }
 
     @Test
+    public void portalWithTheServerGoneClosesTheLoadingDialog() {
+        xcPlaylistChosen();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> Constant.isDateShowing);
+        server.stop();
+        activity.binding.btnPortal.performClick();
+        assertTrue(activity.dialog.isShowing());
+        await(() -> !activity.dialog.isShowing());
+    }
+
+    @Test
     public void resumeDownloadsAndParsesAGeneralPlaylist() {
         generalPlaylistParsed(7);
 
@@ -122,5 +149,11 @@ public class MainActivityTest extends JobTestBase {
         assertEquals("Paper Moon", Constant.movies_listCatChannel.get(0).getMoviesList().get(0).name);
         // Stream ids start with the chosen playlist's id.
         assertEquals(70, Constant.movies_listCatChannel.get(0).getMoviesList().get(0).stream_id);
+    }
+
+    @Test
+    public void aPlaylistWithALongIdIsParsedToo() {
+        generalPlaylistParsed(300000000);
+        assertEquals((int) 3000000000L, Constant.movies_listCatChannel.get(0).getMoviesList().get(0).stream_id);
     }
 }

@@ -48,6 +48,20 @@ public class PlaybackTest extends JobTestBase {
         assertTrue(activity.isFinishing());
     }
 
+    private static long playbackThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().equals("ExoPlayer:Playback") && thread.isAlive()).count();
+    }
+
+    @Test
+    public void closedPlayerScreensReleaseTheirPlayers() {
+        xcPlaylistChosen();
+        long before = playbackThreads();
+        Intent intent = new Intent(context, VideoPlayActivity.class).putExtra("videoType", "movie").putExtra("direct_source", "").putExtra("stream_id", 2002).putExtra("extension", ".mp4");
+        Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().pause().stop().destroy();
+        Robolectric.buildActivity(LiveTvListActivity.class).setup().pause().stop().destroy();
+        await(() -> playbackThreads() == before);
+    }
+
     @Test
     public void seriesEpisodeUrlUsesTheStringStreamId() {
         xcPlaylistChosen();

@@ -191,6 +191,7 @@ public class SectionsTest extends JobTestBase {
         SeriesDetailsActivity detailsActivity = Robolectric.buildActivity(SeriesDetailsActivity.class, details).setup().get();
         await(() -> detailsActivity.binding.spSessions.getAdapter() != null && detailsActivity.binding.rvEpisode.getAdapter() != null);
         assertEquals(2, detailsActivity.binding.spSessions.getAdapter().getCount());
+        assertEquals(8f, detailsActivity.binding.ratingBar.getRating(), 0f);
         RecyclerView episodes = detailsActivity.binding.rvEpisode;
         assertEquals(2, episodes.getAdapter().getItemCount());
         clickItem(episodes, 0, R.id.lyEpisode);
@@ -204,6 +205,22 @@ public class SectionsTest extends JobTestBase {
         assertEquals(3001, RoomDB.getInstance(context).mainDao().getSeries(201).get(0).series_id);
         detailsActivity.binding.txtFavourite.performClick();
         assertEquals(0, RoomDB.getInstance(context).mainDao().getSeries(201).size());
+    }
+
+    @Test
+    public void searchingBeforeAnythingLoadedDoesNothing() {
+        xcPlaylistChosen();
+        server.stop();
+        SeriesActivity series = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        await(() -> "No response from server".equals(ShadowToast.getTextOfLatestToast()));
+        series.binding.edtSearch.setText("office");
+        FilmsActivity films = Robolectric.buildActivity(FilmsActivity.class).setup().get();
+        films.binding.edtSearch.setText("road");
+
+        LiveTvListActivity live = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
+        live.binding.btnSearch.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSearch).performClick();
+        assertEquals(null, live.binding.rvLiveTVList.getAdapter());
     }
 
     @Test

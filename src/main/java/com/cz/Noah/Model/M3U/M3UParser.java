@@ -55,8 +55,10 @@ public class M3UParser {
                     M3UItem m3uItem = new M3UItem();
 
                     try {
-                        // the URL offset is measured from the group-title attribute onwards
-                        String groupPart = s.substring(s.indexOf(EXT_GROUP_TITLE));
+                        // the URL offset is measured from the group-title attribute onwards, or from
+                        // the end of the #EXTINF line when the entry has none
+                        int groupAt = s.contains(EXT_GROUP_TITLE) ? s.indexOf(EXT_GROUP_TITLE) : s.indexOf("\n");
+                        String groupPart = s.substring(groupAt);
 
                         int go = -1;
 
@@ -78,8 +80,8 @@ public class M3UParser {
                         String streamType = "live";
 
                         try {
-                            first = s.substring(0, (s.indexOf(EXT_GROUP_TITLE) + go));
-                            categoryUrl = s.substring(s.indexOf(EXT_GROUP_TITLE) + go, s.length());
+                            first = s.substring(0, (groupAt + go));
+                            categoryUrl = s.substring(groupAt + go, s.length());
                             categoryUrl = categoryUrl.replace("\n", "").replace("\r", "");
                         } catch (
                                 Exception e) {
@@ -87,11 +89,11 @@ public class M3UParser {
                         }
                         if (!TextUtils.isEmpty(first) && first != null) {
                             if (!first.contains(EXT_LOGO)) {
-                                duration = first.replace(":", "").replace("\n", "");
+                                duration = first.split(EXT_GROUP_TITLE)[0].replace(":", "").replace("\n", "");
                             } else {
                                 try {
                                     duration = first.substring(0, first.indexOf(EXT_LOGO)).replace(":", "").replace("\n", "");
-                                    image = first.substring(first.indexOf(EXT_LOGO) + (EXT_LOGO.length()) ).replace("=", "").replace("\"", "");
+                                    image = first.substring(first.indexOf(EXT_LOGO) + (EXT_LOGO.length()) ).replaceFirst("(?s)^=\"?([^\"]*)\".*", "$1").replace("\"", "");
                                     image = image.replace("\n", "");
                                     if (!TextUtils.isEmpty(image) && image.contains(EXT_GROUP_TITLE)) {
                                         int index_of_group = image.indexOf(EXT_GROUP_TITLE);
@@ -111,6 +113,8 @@ public class M3UParser {
                                 } catch (Exception e) {
                                     Log.d("TAG", "categoryNameArray: " + e.getMessage());
                                 }
+                            } else if (first.contains(",")) {
+                                name = first.substring(first.indexOf(",") + 1).replace("\n", "");
                             }
                         }
 

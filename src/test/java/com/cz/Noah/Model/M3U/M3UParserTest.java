@@ -48,4 +48,13 @@ public class M3UParserTest {
         assertEquals("Good", items.get(items.size() - 1).getItemName());
         assertEquals("", items.get(0).getItemUrl());
     }
+
+    @Test
+    public void anEntryWithoutAGroupTitleIsKeptAsUncategorized() throws Exception {
+        List<M3UItem> items = parse("#EXTM3U\n#EXTINF:-1 tvg-logo=\"http://h/l.png\",Plain One\nhttp://h/live/9.ts\n");
+        assertEquals(1, items.size());
+        assertEquals("Uncategorized", items.get(0).getCategory());
+        assertEquals("Plain One", items.get(0).getItemName());
+        assertEquals("http://h/live/9.ts", items.get(0).getItemUrl());
+    }
 }
