@@ -133,6 +133,14 @@ public class SectionsTest extends JobTestBase {
         assertEquals("M3U Music", activity.binding.txtChannelName.getText().toString());
         activity.binding.txtAll.performClick();
         assertEquals(2, activity.binding.rvLiveTVList.getAdapter().getItemCount());
+
+        new TinyDB(context).putListString("seriesHideList", new ArrayList<>(Arrays.asList("M3U Shows")));
+        SeriesActivity series = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        clickItem(series.binding.rvFilmsCategory, 0, R.id.lyCategory);
+        clickItem(series.binding.rvSeries, 0, R.id.lyItem);
+        assertEquals("River Watch", ((MDSeries) shadowOf(series.getApplication()).getNextStartedActivity().getParcelableExtra("data")).name);
+        series.binding.txtAll.performClick();
+        assertEquals(1, series.binding.rvSeries.getAdapter().getItemCount());
     }
 
     @Test
