@@ -24,10 +24,13 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class PlaybackTest extends JobTestBase {
 
-    private VideoPlayActivity play(String videoType, String directSource) {
-        Intent intent = new Intent(context, VideoPlayActivity.class).putExtra("videoType", videoType)
+    private Intent playIntent(String videoType, String directSource) {
+        return new Intent(context, VideoPlayActivity.class).putExtra("videoType", videoType)
                 .putExtra("direct_source", directSource).putExtra("stream_id", 2002).putExtra("streamId", "300101").putExtra("extension", ".mp4");
-        return Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
+    }
+
+    private VideoPlayActivity play(String videoType, String directSource) {
+        return Robolectric.buildActivity(VideoPlayActivity.class, playIntent(videoType, directSource)).setup().get();
     }
 
     @Test
@@ -56,8 +59,7 @@ public class PlaybackTest extends JobTestBase {
     public void closedPlayerScreensReleaseTheirPlayers() {
         xcPlaylistChosen();
         long before = playbackThreads();
-        Intent intent = new Intent(context, VideoPlayActivity.class).putExtra("videoType", "movie").putExtra("direct_source", "").putExtra("stream_id", 2002).putExtra("extension", ".mp4");
-        Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().pause().stop().destroy();
+        Robolectric.buildActivity(VideoPlayActivity.class, playIntent("movie", "")).setup().pause().stop().destroy();
         Robolectric.buildActivity(LiveTvListActivity.class).setup().pause().stop().destroy();
         await(() -> playbackThreads() == before);
     }
