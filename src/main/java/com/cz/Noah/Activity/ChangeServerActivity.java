@@ -30,6 +30,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -129,9 +130,9 @@ public class ChangeServerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // These window settings come before setContentView because requestWindowFeature has to be
         // called before any content is added.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding = ActivityChangeServerBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         context = this;
@@ -142,7 +143,7 @@ public class ChangeServerActivity extends AppCompatActivity {
 
         // A saved CURRENT_THEME URL wins; defaultURL applies only when none is saved, which is why
         // setupUI must run first. main_bg covers the load while it runs and when it fails.
-        String url = SharedPrefs.getString(ChangeServerActivity.this, "CURRENT_THEME", defaultURL);
+        String url = SharedPrefs.getString(ChangeServerActivity.this, Constant.CURRENT_THEME, defaultURL);
 
         Glide.with(ChangeServerActivity.this)
                 .load(url)

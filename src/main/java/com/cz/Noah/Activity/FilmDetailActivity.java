@@ -79,7 +79,7 @@ public class FilmDetailActivity extends AppCompatActivity {
 
         init();
 
-        String url = SharedPrefs.getString(this, "CURRENT_THEME", defaultURL);
+        String url = SharedPrefs.getString(this, Constant.CURRENT_THEME, defaultURL);
         Glide.with(this)
                 .load(url)
                 .placeholder(R.drawable.main_bg)

@@ -98,7 +98,7 @@ public class LiveTvListActivity extends AppCompatActivity {
         hideSystemBars();
         setupUI();
         init();
-        String themeBg = SharedPrefs.getString(this, "CURRENT_THEME", app_bg);
+        String themeBg = SharedPrefs.getString(this, Constant.CURRENT_THEME, app_bg);
         Glide.with(this).load(themeBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
 

@@ -25,6 +25,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -152,15 +153,15 @@ public class MainActivity extends AppCompatActivity {
     });
 
     /**
-     * Result of SettingsActivity. Code 1 only reloads the background from CURRENT_THEME. RESULT_OK
-     * wipes all preferences and restarts at SplashActivity, with finish() first so this screen is
-     * not left under the splash.
+     * Result of SettingsActivity. RESULT_FIRST_USER only reloads the background from
+     * CURRENT_THEME. RESULT_OK wipes all preferences and restarts at SplashActivity, with finish()
+     * first so this screen is not left under the splash.
      */
     ActivityResultLauncher<Intent> launchLogout = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            if (result.getResultCode() == 1) {
-                String currentTheme = SharedPrefs.getString(MainActivity.this, "CURRENT_THEME", defaultURL);
+            if (result.getResultCode() == RESULT_FIRST_USER) {
+                String currentTheme = SharedPrefs.getString(MainActivity.this, Constant.CURRENT_THEME, defaultURL);
                 Glide.with(MainActivity.this)
                         .load(currentTheme)
                         .placeholder(R.drawable.main_bg)
@@ -181,9 +182,9 @@ public class MainActivity extends AppCompatActivity {
      */
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         hideSystemBars();
@@ -274,7 +275,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // A saved CURRENT_THEME takes priority over the server background. When neither exists the
         // model is null, and the main_bg placeholder and error drawable cover it.
-        String currentTheme = SharedPrefs.getString(this, "CURRENT_THEME", defaultURL);
+        String currentTheme = SharedPrefs.getString(this, Constant.CURRENT_THEME, defaultURL);
         Glide.with(this)
                 .load(currentTheme)
                 .placeholder(R.drawable.main_bg)
@@ -503,15 +504,14 @@ public class MainActivity extends AppCompatActivity {
      */
     private void hideSystemBars() {
         currentApiVersion = Build.VERSION.SDK_INT;
-        // 5894: immersive sticky, fullscreen, hidden navigation with stable layout
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         final View decorView = getWindow().getDecorView();
         decorView.setOnSystemUiVisibilityChangeListener
                 (new View.OnSystemUiVisibilityChangeListener() {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility) {
                         if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-                            decorView.setSystemUiVisibility(5894);
+                            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                         }
                     }
                 });
@@ -524,7 +524,7 @@ public class MainActivity extends AppCompatActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (currentApiVersion >= Build.VERSION_CODES.KITKAT && hasFocus) {
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 

@@ -83,7 +83,7 @@ public class SeriesActivity extends AppCompatActivity {
         init();
 
 
-        String imgCurrentTheme = SharedPrefs.getString(this, "CURRENT_THEME", defaultURL);
+        String imgCurrentTheme = SharedPrefs.getString(this, Constant.CURRENT_THEME, defaultURL);
 
 
         Glide.with(this)

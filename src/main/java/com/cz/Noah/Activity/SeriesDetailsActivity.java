@@ -81,7 +81,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         setupUI();
         init();
         String defaultImg = defaultURL;
-        String currentImg = SharedPrefs.getString(this, "CURRENT_THEME", defaultImg);
+        String currentImg = SharedPrefs.getString(this, Constant.CURRENT_THEME, defaultImg);
         Glide.with(this).load(currentImg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
 

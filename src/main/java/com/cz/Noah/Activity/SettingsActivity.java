@@ -103,7 +103,7 @@ public class SettingsActivity extends AppCompatActivity {
         init();
         setupUI();
 
-        String url = SharedPrefs.getString(SettingsActivity.this, "CURRENT_THEME", defaultURL);
+        String url = SharedPrefs.getString(SettingsActivity.this, Constant.CURRENT_THEME, defaultURL);
         Glide.with(this)
                 .load(url)
                 .placeholder(R.drawable.main_bg)
@@ -197,8 +197,8 @@ public class SettingsActivity extends AppCompatActivity {
 
         //call API
         APIInterface apiInterface = APIClient.getBaseClient().create(APIInterface.class);
-        RequestData requestData = new RequestData("", deviceId, "android");
-        Call<ThemeResponse> call = apiInterface.getThemes(new CustomBaseUrlRequest("NoahAndroidPhone", "NoahAndroidPhone", "NoahAndroidPhone001", requestData, userName, password, sellerId));
+        RequestData requestData = new RequestData("", deviceId, Constant.STR_DEVICE_NAME);
+        Call<ThemeResponse> call = apiInterface.getThemes(new CustomBaseUrlRequest(Constant.STR_MODULE_NAME, Constant.STR_CHANNEL_ID, Constant.STR_DOMAIN_ID, requestData, userName, password, sellerId));
         call.enqueue(new Callback<ThemeResponse>() {
             @Override
             public void onResponse(Call<ThemeResponse> call, Response<ThemeResponse> response) {
@@ -239,7 +239,7 @@ public class SettingsActivity extends AppCompatActivity {
         ImageView imgBg = themeDialog.findViewById(R.id.imgBg);
         RecyclerView rv_list = themeDialog.findViewById(R.id.rv_list);
 
-        String currentTheme = SharedPrefs.getString(this, "CURRENT_THEME", null);
+        String currentTheme = SharedPrefs.getString(this, Constant.CURRENT_THEME, null);
 
         try {
             BitmapDrawable drawable = (BitmapDrawable) binding.imgBg.getDrawable();
@@ -262,7 +262,7 @@ public class SettingsActivity extends AppCompatActivity {
         adapter.setOnClickListener(new ThemeAdapter.OnClickListener() {
             @Override
             public void onClick(int position, ThemeResponse.Theme category, boolean isAdded) {
-                SharedPrefs.save(SettingsActivity.this, "CURRENT_THEME", category.getUrl());
+                SharedPrefs.save(SettingsActivity.this, Constant.CURRENT_THEME, category.getUrl());
                 themeDialog.dismiss();
                 defaultURL = category.getUrl();
                 Glide.with(SettingsActivity.this)
@@ -270,7 +270,7 @@ public class SettingsActivity extends AppCompatActivity {
                         .placeholder(R.drawable.main_bg)
                         .error(R.drawable.main_bg)
                         .into(binding.imgBg);
-                setResult(1);
+                setResult(RESULT_FIRST_USER);
             }
         });
         rv_list.setAdapter(adapter);

@@ -83,7 +83,7 @@ public class UserAccount extends AppCompatActivity {
                 binding.txtExpireDate.append(" " + sfd.format(new Date(TimeUnit.SECONDS.toMillis(Long.parseLong(seconds)))));
             }
         }
-        String currentTheme = SharedPrefs.getString(this, "CURRENT_THEME", defaultURL);
+        String currentTheme = SharedPrefs.getString(this, Constant.CURRENT_THEME, defaultURL);
         Glide.with(this).load(currentTheme).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
 
@@ -116,7 +116,7 @@ public class UserAccount extends AppCompatActivity {
                     binding.tvPassword.setVisibility(View.VISIBLE);
                     binding.tvUnlogin.setVisibility(View.GONE);
                 }
-                String currentTheme = SharedPrefs.getString(this, "CURRENT_THEME", defaultURL);
+                String currentTheme = SharedPrefs.getString(this, Constant.CURRENT_THEME, defaultURL);
                 Glide.with(this).load(currentTheme).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
             }
         } else {
