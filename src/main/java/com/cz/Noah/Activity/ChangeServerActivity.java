@@ -556,7 +556,7 @@ public class ChangeServerActivity extends AppCompatActivity {
         //init the dialog
         dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_loading);
-        ImageView imgLoading = (ImageView) dialog.findViewById(R.id.imgLoading);
+        ImageView imgLoading = dialog.findViewById(R.id.imgLoading);
         // Glide plays the loading_dialog drawable inside the dialog image.
         Glide.with(this).load(R.drawable.loading_dialog).into(imgLoading);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -95,7 +95,7 @@ public class FilmDetailActivity extends AppCompatActivity {
         }.getType());
 
         if (loginResponse != null) {
-            if (loginResponse != null && loginResponse.getUserdetails() != null) {
+            if (loginResponse.getUserdetails() != null) {
                 if (loginResponse.getUserdetails().getHomepageIcons() != null && loginResponse.getUserdetails().getHomepageIcons().size() != 0) {
                     HomepageIcon homepageIcon = loginResponse.getUserdetails().getHomepageIcons().get(0);
 
@@ -122,7 +122,6 @@ public class FilmDetailActivity extends AppCompatActivity {
 
         mdMovieDetails = new MDMovieDetails();
         mdMoviesList = new ArrayList<>();
-        movies = new MDMovies();
         movies = getIntent().getParcelableExtra("data");
         boolean playlistType = getIntent().getBooleanExtra("playerListType", false);
         movies.setPlayListId(SharedPrefs.getInt(FilmDetailActivity.this, "playListId"));

@@ -244,7 +244,7 @@ public class FilmsActivity extends AppCompatActivity {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<MDFilmCategory>>() {
                     }.getType();
-                    Constant.filmCategoryArrayList = gson.fromJson(response.toString(), type);
+                    Constant.filmCategoryArrayList = gson.fromJson(response, type);
                     for (String value : filmsHideList) {
                         for (int i = 0; i < Constant.filmCategoryArrayList.size(); i++) {
                             if (value.equalsIgnoreCase(Constant.filmCategoryArrayList.get(i).category_name)) {
@@ -298,7 +298,7 @@ public class FilmsActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         Type type = new TypeToken<List<MDMovies>>() {
                         }.getType();
-                        Constant.moviesArrayList = gson.fromJson(response.toString(), type);
+                        Constant.moviesArrayList = gson.fromJson(response, type);
                         Log.e("moviesSize", "" + Constant.moviesArrayList.size());
                         showData(Constant.moviesArrayList);
                         dialog.dismiss();

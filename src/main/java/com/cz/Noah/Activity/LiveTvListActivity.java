@@ -104,7 +104,7 @@ public class LiveTvListActivity extends AppCompatActivity {
 
     private void setupUI() {
         Gson gson = new Gson();
-        String responseStr = SharedPrefs.getString(context, com.cz.Noah.Utlis.Constant.STR_DynamicBaseUrl_RESPONSE);
+        String responseStr = SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_RESPONSE);
         CustomBaseUrlResponse response = gson.fromJson(responseStr, new TypeToken<CustomBaseUrlResponse>() {
         }.getType());
         if (response != null && response.getUserdetails() != null && response.getUserdetails().getHomepageIcons() != null && response.getUserdetails().getHomepageIcons().size() != 0) {
@@ -156,7 +156,7 @@ public class LiveTvListActivity extends AppCompatActivity {
 
         String playerListType = SharedPrefs.getString(context, "playerListType", "xc");
 
-        isSellerLogin = SharedPrefs.getBoolean(this, com.cz.Noah.Utlis.Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, false);
+        isSellerLogin = SharedPrefs.getBoolean(this, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN, false);
 
         if (!TextUtils.isEmpty(playerListType) && playerListType.equals("general")) {
             isGeneralTypeCall = true;
@@ -316,10 +316,10 @@ public class LiveTvListActivity extends AppCompatActivity {
     }
 
     void getLiveCategory() {
-        String url = SharedPrefs.getString(context, "url") + com.cz.Noah.Utlis.Constant.liveStreamsCategories;
+        String url = SharedPrefs.getString(context, "url") + Constant.liveStreamsCategories;
 
         if (isSellerLogin) {
-            url = SharedPrefs.getString(context, "url") + "/player_api.php?username=" + SharedPrefs.getString(context, com.cz.Noah.Utlis.Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(context, com.cz.Noah.Utlis.Constant.STR_DynamicBaseUrl_PASSOWRD) + com.cz.Noah.Utlis.Constant.liveStreamsCategories;
+            url = SharedPrefs.getString(context, "url") + "/player_api.php?username=" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.liveStreamsCategories;
         }
 
         Log.e("data", SharedPrefs.getString(context, "url") + Constant.liveStreamsCategories);
@@ -331,11 +331,10 @@ public class LiveTvListActivity extends AppCompatActivity {
                             dialog.dismiss();
                             return;
                         }
-                        String resp = response.toString();
                         Gson gson = new Gson();
                         Type type = new TypeToken<List<MDLiveCategory>>() {
                         }.getType();
-                        JsonReader reader = new JsonReader(new StringReader(resp));
+                        JsonReader reader = new JsonReader(new StringReader(response));
                         reader.setLenient(true);
                         Constant.liveCategoryArrayList = gson.fromJson(reader, type);
 
@@ -373,7 +372,7 @@ public class LiveTvListActivity extends AppCompatActivity {
             String urlXc = SharedPrefs.getString(context, "url") + Constant.liveStreams + Constant.liveStreamsCategoryId + cat_id;
             String url = urlXc;
             if (isSellerLogin) {
-                url = SharedPrefs.getString(context, "url") + "/player_api.php?username=" + SharedPrefs.getString(context, com.cz.Noah.Utlis.Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.liveStreams + Constant.liveStreamsCategoryId + cat_id;
+                url = SharedPrefs.getString(context, "url") + "/player_api.php?username=" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.liveStreams + Constant.liveStreamsCategoryId + cat_id;
             }
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                     response -> {
@@ -383,12 +382,11 @@ public class LiveTvListActivity extends AppCompatActivity {
                                 dialog.dismiss();
                                 return;
                             }
-                            String resp = response.toString();
                             Gson gson = new Gson();
                             Type type = new TypeToken<List<MDLIveTv>>() {
                             }.getType();
                             Constant.liveArrayList.clear();
-                            JsonReader reader = new JsonReader(new StringReader(resp));
+                            JsonReader reader = new JsonReader(new StringReader(response));
                             reader.setLenient(true);
                             Constant.liveArrayList = gson.fromJson(reader, type);
                             Log.e("liveTV", "" + Constant.liveArrayList.size());
@@ -447,7 +445,7 @@ public class LiveTvListActivity extends AppCompatActivity {
             String url = SharedPrefs.getString(context, "url") + Constant.get_short_epg + Constant.stream_id + streamId;
 
             if (isSellerLogin) {
-                url = SharedPrefs.getString(context, "url") + "/player_api.php?username=" + SharedPrefs.getString(context, com.cz.Noah.Utlis.Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.get_short_epg + Constant.stream_id + streamId;
+                url = SharedPrefs.getString(context, "url") + "/player_api.php?username=" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.get_short_epg + Constant.stream_id + streamId;
             }
             StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                     response -> {
@@ -457,10 +455,9 @@ public class LiveTvListActivity extends AppCompatActivity {
                                 dialog.dismiss();
                                 return;
                             }
-                            String resp = response.toString();
 
                             SimpleDateFormat sdf = new SimpleDateFormat("HH:MM");
-                            MDEpgArr mdEpgArr = new Gson().fromJson(resp, MDEpgArr.class);
+                            MDEpgArr mdEpgArr = new Gson().fromJson(response, MDEpgArr.class);
                             if (mdEpgArr != null) {
                                 for (MDEpg epg : mdEpgArr.epg_listings) {
                                     byte[] data = Base64.decode(epg.title, Base64.DEFAULT);
@@ -519,7 +516,7 @@ public class LiveTvListActivity extends AppCompatActivity {
                 }
 
                 if (isSellerLogin) {
-                    url = SharedPrefs.getString(context, "url") + "/live/" + SharedPrefs.getString(context, com.cz.Noah.Utlis.Constant.STR_DynamicBaseUrl_USER_ID) + "/" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_PASSOWRD) + "/" + model.stream_id + ".ts";
+                    url = SharedPrefs.getString(context, "url") + "/live/" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_USER_ID) + "/" + SharedPrefs.getString(context, Constant.STR_DynamicBaseUrl_PASSOWRD) + "/" + model.stream_id + ".ts";
                 }
 
                 playLive();

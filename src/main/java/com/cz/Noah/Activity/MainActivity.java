@@ -144,7 +144,6 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == RESULT_OK) {
-                result.getData();
                 isPlayListChanged = true;
             } else {
                 isPlayListChanged = false;

@@ -244,7 +244,7 @@ public class SeriesActivity extends AppCompatActivity {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<MDFilmCategory>>() {
                     }.getType();
-                    Constant.seriesCategoryArrayList = gson.fromJson(response.toString(), type);
+                    Constant.seriesCategoryArrayList = gson.fromJson(response, type);
                     for (String value : liveHideList) {
                         for (int i = 0; i < Constant.seriesCategoryArrayList.size(); i++) {
                             if (value.equalsIgnoreCase(Constant.seriesCategoryArrayList.get(i).category_name)) {
@@ -298,7 +298,7 @@ public class SeriesActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         Type type = new TypeToken<List<MDSeries>>() {
                         }.getType();
-                        Constant.seriesArrayList = gson.fromJson(response.toString(), type);
+                        Constant.seriesArrayList = gson.fromJson(response, type);
                         Log.e("moviesSize", "" + Constant.seriesArrayList.size());
                         showData(Constant.seriesArrayList);
                         dialog.dismiss();

@@ -80,8 +80,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         setupUI();
         init();
-        String defaultImg = defaultURL;
-        String currentImg = SharedPrefs.getString(this, Constant.CURRENT_THEME, defaultImg);
+        String currentImg = SharedPrefs.getString(this, Constant.CURRENT_THEME, defaultURL);
         Glide.with(this).load(currentImg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
 
@@ -110,9 +109,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         episodeArrayList = new ArrayList<>();
         dialog = new Dialog(this);
         showLoadingDialog();
-        mdSeries = new MDSeries();
         mdSeriesInfo = new MDSeriesInfo();
-        mdSeries = (MDSeries) getIntent().getParcelableExtra("data");
+        mdSeries = getIntent().getParcelableExtra("data");
         mdSeries.setPlayListId(SharedPrefs.getInt(getApplicationContext(), "playListId"));
         mdSeriesArrayList = database.mainDao().getSeries(SharedPrefs.getInt(getApplicationContext(), "playListId"));
         boolean playerListType = getIntent().getBooleanExtra("playerListType", false);
@@ -214,7 +212,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     void setData() {
         JSONObject episodeJSONObj = null;
         try {
-            episodeJSONObj = new JSONObject(responseString.toString()).getJSONObject("episodes");
+            episodeJSONObj = new JSONObject(responseString).getJSONObject("episodes");
             Iterator<String> keys = episodeJSONObj.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
@@ -260,7 +258,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                TextView tv = view.findViewById(android.R.id.text1);
                 tv.setText("Season " + tv.getText().toString());
                 tv.setTextColor(Color.WHITE);
                 return view;
@@ -269,7 +267,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                TextView tv = view.findViewById(android.R.id.text1);
                 tv.setText("Season " + tv.getText().toString());
                 tv.setTextColor(Color.WHITE);
                 return view;
@@ -336,7 +334,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
 
     public void showLoadingDialog() {
         dialog.setContentView(R.layout.dialog_loading);
-        ImageView imgLoading = (ImageView) dialog.findViewById(R.id.imgLoading);
+        ImageView imgLoading = dialog.findViewById(R.id.imgLoading);
         Glide.with(this)
                 .load(R.drawable.loading_dialog)
                 .into(imgLoading);

@@ -383,9 +383,9 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     void getSeriesCategory() {
-        String urlSeries = SharedPrefs.getString(this, "url") + com.cz.Noah.Utlis.Constant.seriesCategories;
+        String urlSeries = SharedPrefs.getString(this, "url") + Constant.seriesCategories;
         if (isSellerLogin) {
-            urlSeries = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + com.cz.Noah.Utlis.Constant.seriesCategories;
+            urlSeries = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.seriesCategories;
         }
         StringRequest request = new StringRequest(Request.Method.POST, urlSeries,
                 response -> {
@@ -395,13 +395,12 @@ public class SettingsActivity extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        String strData = response.toString();
                         Gson gson = new Gson();
                         Type listType = new TypeToken<List<MDFilmCategory>>() {
                         }.getType();
 
                         Constant.seriesCategoryArrayList.clear();
-                        Constant.seriesCategoryArrayList = gson.fromJson(strData.toString(), listType);
+                        Constant.seriesCategoryArrayList = gson.fromJson(response, listType);
 
                     } catch (Exception e) {
                         Log.d("TAG", "getSeriesCategory: " + e.getMessage());
@@ -418,11 +417,11 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     void getLiveCategory() {
-        String urlLive = SharedPrefs.getString(this, "url") + com.cz.Noah.Utlis.Constant.liveStreamsCategories;
+        String urlLive = SharedPrefs.getString(this, "url") + Constant.liveStreamsCategories;
         if (isSellerLogin) {
-            urlLive = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + com.cz.Noah.Utlis.Constant.liveStreamsCategories;
+            urlLive = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.liveStreamsCategories;
         }
-        Log.e("data", SharedPrefs.getString(this, "url") + com.cz.Noah.Utlis.Constant.liveStreamsCategories);
+        Log.e("data", SharedPrefs.getString(this, "url") + Constant.liveStreamsCategories);
         StringRequest request = new StringRequest(Request.Method.POST, urlLive,
                 response -> {
 
@@ -431,13 +430,12 @@ public class SettingsActivity extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        String strData = response.toString();
                         Gson gson = new Gson();
                         Type listType = new TypeToken<List<MDLiveCategory>>() {
                         }.getType();
 
                         Constant.liveCategoryArrayList.clear();
-                        Constant.liveCategoryArrayList = gson.fromJson(strData.toString(), listType);
+                        Constant.liveCategoryArrayList = gson.fromJson(response, listType);
 
                         Log.e("CategorySize", "" + Constant.liveCategoryArrayList.size());
 
@@ -456,9 +454,9 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     void getFilmsCategory() {
-        String urlFilms = SharedPrefs.getString(this, "url") + com.cz.Noah.Utlis.Constant.filmCategories;
+        String urlFilms = SharedPrefs.getString(this, "url") + Constant.filmCategories;
         if (isSellerLogin) {
-            urlFilms = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + com.cz.Noah.Utlis.Constant.filmCategories;
+            urlFilms = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.filmCategories;
         }
         StringRequest request = new StringRequest(Request.Method.POST, urlFilms,
                 response -> {
@@ -469,14 +467,13 @@ public class SettingsActivity extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        responseStringCategory = response.toString();
-                        String strData = responseStringCategory.toString();
+                        responseStringCategory = response;
                         Gson gson = new Gson();
                         Type listType = new TypeToken<List<MDFilmCategory>>() {
                         }.getType();
 
                         Constant.filmCategoryArrayList.clear();
-                        Constant.filmCategoryArrayList = gson.fromJson(strData.toString(), listType);
+                        Constant.filmCategoryArrayList = gson.fromJson(response, listType);
 
                         Log.e("CategorySize", "" + Constant.filmCategoryArrayList.size());
 

@@ -258,13 +258,12 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                             // format with language "en" and label "Forced" gives "English Forced"
                             // under an English default locale.
                             for (int k = 0; k < trackGroup.length; k++) {
-                                trackGroup.getFormat(k);
                                 // Any exception while reading a format's language or label is
                                 // swallowed, and the fallback below still supplies a name.
                                 try {
 
                                     if (!TextUtils.isEmpty(trackGroup.getFormat(k).language)) {
-                                        lang = new Locale(trackGroup.getFormat(k).language.toString()).getDisplayLanguage();
+                                        lang = new Locale(trackGroup.getFormat(k).language).getDisplayLanguage();
                                     }
                                     if (!TextUtils.isEmpty(trackGroup.getFormat(k).label)) {
                                         lang = (lang == null ? "" : lang + " ") + trackGroup.getFormat(k).label;
@@ -316,7 +315,6 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                         imgBg.setImageBitmap(((BitmapDrawable) binding.imgBg.getDrawable()).getBitmap());
                     } catch (Exception e) {
                     }
-                    ;
 
 
                     // If subtitles are off, the dialog highlights Disable even when an earlier row
@@ -351,8 +349,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                             // button. The dialog then closes without setting a language.
                             trackSelector.setParameters(trackSelector.buildUponParameters().setRendererDisabled(2, true));
                             isSubtitleEnable = false;
-                            View subTitleButton1 = binding.exoplayerView.findViewById(R.id.exo_subtitle);
-                            ((ImageButton) subTitleButton1).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray)));
+                            ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray)));
 
                             DialogSubTitle.dismiss();
                             return;
@@ -414,10 +411,9 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                             // The label is built the same way as the subtitle labels. A group with
                             // one unnamed format falls back to "Audio Track 1".
                             for (int k = 0; k < trackGroup.length; k++) {
-                                trackGroup.getFormat(k);
                                 try {
                                     if (!TextUtils.isEmpty(trackGroup.getFormat(k).language)) {
-                                        lang = new Locale(trackGroup.getFormat(k).language.toString()).getDisplayLanguage();
+                                        lang = new Locale(trackGroup.getFormat(k).language).getDisplayLanguage();
                                     }
                                     if (!TextUtils.isEmpty(trackGroup.getFormat(k).label)) {
                                         lang = (lang == null ? "" : lang + " ") + trackGroup.getFormat(k).label;
@@ -460,7 +456,6 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                         imgBg.setImageBitmap(((BitmapDrawable) binding.imgBg.getDrawable()).getBitmap());
                     } catch (Exception e) {
                     }
-                    ;
                     // With audio off, the dialog opens on Disable rather than on the last
                     // confirmed row.
                     if (!isAudioEnable) {
@@ -490,8 +485,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                             trackSelector.setParameters(trackSelector.buildUponParameters().setRendererDisabled(C.TRACK_TYPE_AUDIO, true));
                             isAudioEnable = false;
 
-                            View audioTrackButton1 = binding.exoplayerView.findViewById(R.id.exo_audio_track);
-                            ((ImageButton) audioTrackButton1).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray)));
+                            ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray)));
 
                             DialogSubTitle.dismiss();
                             return;
@@ -646,7 +640,6 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                 streamUrl = SharedPrefs.getString(VideoPlayActivity.this, "url") + "/movie" + "/" + SharedPrefs.getString(VideoPlayActivity.this, Constant.STR_DynamicBaseUrl_USER_ID) + "/" + SharedPrefs.getString(VideoPlayActivity.this, Constant.STR_DynamicBaseUrl_PASSOWRD) + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
             }
         }
-        String url = streamUrl;
 
 
         try {
@@ -659,7 +652,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
             simpleExoPlayer = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
             // trim removes whitespace that may come with stored or passed values before the URI is
             // parsed.
-            MediaItem mediaItem = MediaItem.fromUri(url.trim());
+            MediaItem mediaItem = MediaItem.fromUri(streamUrl.trim());
             simpleExoPlayer.setMediaItem(mediaItem);
             // playWhenReady is set before prepare, so playback starts as soon as enough data is
             // buffered, with no further call needed.

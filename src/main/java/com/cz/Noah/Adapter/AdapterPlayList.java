@@ -157,10 +157,6 @@ public class AdapterPlayList extends RecyclerView.Adapter<AdapterPlayList.ViewHo
             e.printStackTrace();
         }
         Uri uri = Uri.parse(url + "");
-        uri.getAuthority();
-        uri.getPath();
-        uri.getScheme();
-        uri.getQueryParameterNames();
         String username = uri.getQueryParameter("username");
         String password = uri.getQueryParameter("password");
 

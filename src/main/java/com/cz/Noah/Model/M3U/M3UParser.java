@@ -185,13 +185,11 @@ public class M3UParser {
                                 }
                             }
 
-                            if(split1 !=null) {
-                                if (split1 != null && split1.length > 1) {
-                                    s22 = split1[0].trim();
+                            if (split1 != null && split1.length > 1) {
+                                s22 = split1[0].trim();
 
-                                    m3uItem.setSeriesName(s22);
-                                    m3uItem.setItemName(s22);
-                                }
+                                m3uItem.setSeriesName(s22);
+                                m3uItem.setItemName(s22);
                             }
 
                             // further episode of the series currently being collected
@@ -259,8 +257,8 @@ public class M3UParser {
 
                     }
                     if (s.contains(EXT_PLAYLIST_NAME)) {
-                        String ext_m3u = s.substring(7, s.indexOf(EXT_PLAYLIST_NAME));
-                        String ext_playlist_name = s.substring((s.indexOf(EXT_PLAYLIST_NAME) + 9));
+                        String ext_m3u = s.substring(EXT_M3U.length(), s.indexOf(EXT_PLAYLIST_NAME));
+                        String ext_playlist_name = s.substring(s.indexOf(EXT_PLAYLIST_NAME) + EXT_PLAYLIST_NAME.length());
                         ext_playlist_name = ext_playlist_name.replace(":", "");
                         m3uPlaylist.setPlaylistName(ext_playlist_name);
                         m3uPlaylist.setPlaylistParams(ext_m3u);
