@@ -219,8 +219,8 @@ public class ChangeServerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Opens a fixed web address in whatever app handles ACTION_VIEW.
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example"));
-                startActivity(intent1);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example"));
+                startActivity(intent);
 
             }
         });
@@ -510,13 +510,13 @@ public class ChangeServerActivity extends AppCompatActivity {
                         } else if (category.getStream_type().equals("movie")) {
                             // Movie and series groups are keyed by an MDFilmCategory built from
                             // tempCategory rather than by tempCategory itself.
-                            MDFilmCategory tempTemp = new MDFilmCategory(tempCategory.getCategory_name(), tempCategory.getStream_type());
-                            Constant.movies_listCatChannel.add(new CombineModel_Movies(tempTemp, moviesList));
+                            MDFilmCategory filmCategory = new MDFilmCategory(tempCategory.getCategory_name(), tempCategory.getStream_type());
+                            Constant.movies_listCatChannel.add(new CombineModel_Movies(filmCategory, moviesList));
 
                         } else if (category.getStream_type().equals("series")) {
-                            MDFilmCategory tempTemp = new MDFilmCategory(tempCategory.getCategory_name(), tempCategory.getStream_type());
+                            MDFilmCategory filmCategory = new MDFilmCategory(tempCategory.getCategory_name(), tempCategory.getStream_type());
 
-                            Constant.series_listCatChannel.add(new CombineModel_Series(tempTemp, seriesList));
+                            Constant.series_listCatChannel.add(new CombineModel_Series(filmCategory, seriesList));
 
                         }
 

@@ -91,24 +91,24 @@ public class FilmDetailActivity extends AppCompatActivity {
     private void setupUI() {
 
         String stringResponseDynamicBaseUrl = SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_RESPONSE);
-        CustomBaseUrlResponse loginResponse = new Gson().fromJson(stringResponseDynamicBaseUrl, new TypeToken<CustomBaseUrlResponse>() {
+        CustomBaseUrlResponse customBaseUrlResponse = new Gson().fromJson(stringResponseDynamicBaseUrl, new TypeToken<CustomBaseUrlResponse>() {
         }.getType());
 
-        if (loginResponse != null) {
-            if (loginResponse.getUserdetails() != null) {
-                if (loginResponse.getUserdetails().getHomepageIcons() != null && loginResponse.getUserdetails().getHomepageIcons().size() != 0) {
-                    HomepageIcon homepageIcon = loginResponse.getUserdetails().getHomepageIcons().get(0);
+        if (customBaseUrlResponse != null) {
+            if (customBaseUrlResponse.getUserdetails() != null) {
+                if (customBaseUrlResponse.getUserdetails().getHomepageIcons() != null && customBaseUrlResponse.getUserdetails().getHomepageIcons().size() != 0) {
+                    HomepageIcon homepageIcon = customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
 
                     if (homepageIcon != null) {
 
                         Glide.with(this)
-                                .load(loginResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg())
+                                .load(customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg())
                                 .placeholder(R.drawable.main_bg)
                                 .error(R.drawable.main_bg)
                                 .into(binding.imgBg);
 
-                        app_logo = loginResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getLogo();
-                        defaultURL = loginResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg();
+                        app_logo = customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getLogo();
+                        defaultURL = customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + homepageIcon.getBgImg();
                     }
                 }
             }
@@ -126,9 +126,9 @@ public class FilmDetailActivity extends AppCompatActivity {
         boolean playlistType = getIntent().getBooleanExtra("playerListType", false);
         movies.setPlayListId(SharedPrefs.getInt(FilmDetailActivity.this, "playListId"));
         mdMoviesList = database.mainDao().getList(SharedPrefs.getInt(FilmDetailActivity.this, "playListId"));
-        for (MDMovies mdLiveTv : mdMoviesList) {
+        for (MDMovies favourite : mdMoviesList) {
 
-            if (mdLiveTv.stream_id == movies.stream_id) {
+            if (favourite.stream_id == movies.stream_id) {
                 binding.txtFavourite.setBackgroundColor(Color.parseColor("#e8004d"));
 
                 isAdded = true;

@@ -103,9 +103,9 @@ public class FilmsActivity extends AppCompatActivity {
         String response = SharedPrefs.getString(FilmsActivity.this, Constant.STR_DynamicBaseUrl_RESPONSE);
 
         Gson gson = new Gson();
-        Type typeOfT_new = new TypeToken<CustomBaseUrlResponse>() {
+        Type type = new TypeToken<CustomBaseUrlResponse>() {
         }.getType();
-        CustomBaseUrlResponse customBaseUrlResponse = gson.fromJson(response, typeOfT_new);
+        CustomBaseUrlResponse customBaseUrlResponse = gson.fromJson(response, type);
         if (customBaseUrlResponse != null && customBaseUrlResponse.getUserdetails() != null) {
             if (customBaseUrlResponse.getUserdetails().getHomepageIcons() != null && customBaseUrlResponse.getUserdetails().getHomepageIcons().size() != 0) {
                 HomepageIcon homepageIcon = customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
@@ -203,12 +203,12 @@ public class FilmsActivity extends AppCompatActivity {
         });
         binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -277,14 +277,14 @@ public class FilmsActivity extends AppCompatActivity {
         binding.rvFilms.setLayoutManager(new GridLayoutManager(this, 5));
     }
 
-    void getFilms(String v) {
+    void getFilms(String categoryId) {
         try {
 
-            String variable = Constant.filmStreams + Constant.liveStreamsCategoryId + v;
+            String variable = Constant.filmStreams + Constant.liveStreamsCategoryId + categoryId;
             String baseURL = SharedPrefs.getString(getApplicationContext(), "url");
             String finalURL = baseURL + variable;
 
-            String Dynamic_URL = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.filmStreams + Constant.liveStreamsCategoryId + v;
+            String Dynamic_URL = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.filmStreams + Constant.liveStreamsCategoryId + categoryId;
 
             // Only the path part is logged so credentials stay out of the log
             Log.e("films", "" + variable);
@@ -328,18 +328,18 @@ public class FilmsActivity extends AppCompatActivity {
         binding.rvFilmsCategory.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         adapterFilmsCategory.setOnClickListener(new AdapterFilmsCategory.OnClickListener() {
             @Override
-            public void onClick(int pos, MDFilmCategory obj) {
+            public void onClick(int pos, MDFilmCategory category) {
 
                 if (isGeneralTypeCall){
                     if (Constant.movies_listCatChannel==null || Constant.movies_listCatChannel.size()==0 || Constant.movies_listCatChannel.size()<=pos){
                         Toast.makeText(FilmsActivity.this, "No Data Found !", Toast.LENGTH_SHORT).show();
                     }else {
                         isFilterApplied = true;
-                        showData((ArrayList<MDMovies>) Constant.movies_listCatChannel.stream().filter(catChannel -> catChannel.getMdFilmCategory() == obj).findFirst().get().getMoviesList());
+                        showData((ArrayList<MDMovies>) Constant.movies_listCatChannel.stream().filter(catChannel -> catChannel.getMdFilmCategory() == category).findFirst().get().getMoviesList());
                     }
                 }else {
                     isFilterApplied = true;
-                    getFilms(obj.category_id);
+                    getFilms(category.category_id);
                 }
             }
         });

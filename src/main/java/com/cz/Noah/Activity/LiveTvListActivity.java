@@ -237,13 +237,13 @@ public class LiveTvListActivity extends AppCompatActivity {
             if (isGeneralTypeCall) {
                 showLoadingDialog();
                 if (Constant.live_listCatChannel != null && Constant.live_listCatChannel.size() != 0) {
-                    List<MDLIveTv> mdlSeriesList = new ArrayList<>();
+                    List<MDLIveTv> channels = new ArrayList<>();
                     for (CombineModel_Live model : Constant.live_listCatChannel) {
                         if (Constant.liveCategoryArrayList.contains(model.getMdLiveCategory()))
-                            mdlSeriesList.addAll(model.getMdlIveTv());
+                            channels.addAll(model.getMdlIveTv());
                     }
 
-                    showLiveList((ArrayList<MDLIveTv>) mdlSeriesList);
+                    showLiveList((ArrayList<MDLIveTv>) channels);
                     dismissDialogs();
                 }
 
@@ -465,9 +465,9 @@ public class LiveTvListActivity extends AppCompatActivity {
                                         SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                         Date startDate = parser.parse(epg.start);
                                         Date endDate = parser.parse(epg.end);
-                                        SimpleDateFormat formatter1 = new SimpleDateFormat("h:mm");
-                                        String startTime = formatter1.format(startDate);
-                                        String endTime = formatter1.format(endDate);
+                                        SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm");
+                                        String startTime = timeFormat.format(startDate);
+                                        String endTime = timeFormat.format(endDate);
                                         String text = new String(data, "UTF-8");
                                         binding.txtEpg.append(startTime + " - " + endTime + " " + text + "\n\n");
                                     } catch (Exception e) {

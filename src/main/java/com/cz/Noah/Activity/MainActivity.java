@@ -748,15 +748,15 @@ public class MainActivity extends AppCompatActivity {
                     // With playlist id 3, the 13th live item gets id 312. Joined digits beyond the
                     // int range are parsed as a long and wrap into an int.
                     int i = 0, j = 0, k = 0;
-                    for (MDLiveCategory categoryPoji : liveCatChannel) {
+                    for (MDLiveCategory category : liveCatChannel) {
                         MDLiveCategory liveCategory = new MDLiveCategory();
-                        liveCategory.setCategory_name(categoryPoji.getCategory_name());
-                        liveCategory.setStream_type(categoryPoji.getStream_type());
+                        liveCategory.setCategory_name(category.getCategory_name());
+                        liveCategory.setStream_type(category.getStream_type());
                         ArrayList<MDLIveTv> listLive = new ArrayList<MDLIveTv>();
                         ArrayList<MDMovies> listMovies = new ArrayList<>();
                         ArrayList<MDSeries> listSeries = new ArrayList<>();
                         for (M3UItem m3uItem : m3UPlaylist.getPlaylistItems()) {
-                            if (m3uItem.getCategory().equals(categoryPoji.category_name)) {
+                            if (m3uItem.getCategory().equals(category.category_name)) {
                                 // The id is built from i for every matching item, but i advances
                                 // only for live items. Movie and series items therefore share the
                                 // current live counter value in listAll.
@@ -768,11 +768,11 @@ public class MainActivity extends AppCompatActivity {
                                 if (m3uItem.getStreamType().equals("live")) {
                                     listLive.add(new MDLIveTv(m3uItem.getItemName(), m3uItem.getStreamType(), m3uItem.getItemIcon(), m3uItem.getItemUrl(), uniqueStreamId));
                                     i++;
-                                } else if (categoryPoji.getStream_type().equals("movie")) {
+                                } else if (category.getStream_type().equals("movie")) {
                                     Integer uniqueStreamIdMovies = (int) Long.parseLong(lastPlayListId + "" + j);
                                     listMovies.add(new MDMovies(m3uItem.getItemName(), m3uItem.getStreamType(), m3uItem.getItemIcon(), m3uItem.getItemUrl(), uniqueStreamIdMovies));
                                     j++;
-                                } else if (categoryPoji.getStream_type().equals("series")) {
+                                } else if (category.getStream_type().equals("series")) {
                                     Integer uniqueStreamIdSeries = (int) Long.parseLong(lastPlayListId + "" + k);
                                     listSeries.add(new MDSeries(m3uItem.getItemName(), m3uItem.getStreamType(), m3uItem.getItemIcon(), m3uItem.getItemUrl(), uniqueStreamIdSeries, m3uItem.getSeasonName(), m3uItem.getSeriesEpisodeCount(), m3uItem.getSeriesEpisodesList()));
                                     k++;
@@ -781,18 +781,18 @@ public class MainActivity extends AppCompatActivity {
                         }
                         // A category is filed by its first item's type. A category whose type is
                         // none of live, movie or series is added to no list.
-                        if (categoryPoji.getStream_type().equals("live")) {
+                        if (category.getStream_type().equals("live")) {
                             Constant.live_listCatChannel.add(new CombineModel_Live(liveCategory, listLive));
-                        } else if (categoryPoji.getStream_type().equals("movie")) {
-                            MDFilmCategory categoryPojiNew = new MDFilmCategory(
+                        } else if (category.getStream_type().equals("movie")) {
+                            MDFilmCategory filmCategory = new MDFilmCategory(
                                     liveCategory.getCategory_name(),
                                     liveCategory.getStream_type());
-                            Constant.movies_listCatChannel.add(new CombineModel_Movies(categoryPojiNew, listMovies));
-                        } else if (categoryPoji.getStream_type().equals("series")) {
-                            MDFilmCategory categoryPojiNew = new MDFilmCategory(
+                            Constant.movies_listCatChannel.add(new CombineModel_Movies(filmCategory, listMovies));
+                        } else if (category.getStream_type().equals("series")) {
+                            MDFilmCategory filmCategory = new MDFilmCategory(
                                     liveCategory.getCategory_name(),
                                     liveCategory.getStream_type());
-                            Constant.series_listCatChannel.add(new CombineModel_Series(categoryPojiNew, listSeries));
+                            Constant.series_listCatChannel.add(new CombineModel_Series(filmCategory, listSeries));
                         }
                     }
 

@@ -60,7 +60,7 @@ public class SeriesActivity extends AppCompatActivity {
     private String defaultURL;
     ArrayList<MDSeries> seriesArray;
     TinyDB tinydb;
-    ArrayList<String> liveHideList;
+    ArrayList<String> seriesHideList;
     Dialog dialog;
     private boolean isSellerLogin;
 
@@ -103,9 +103,9 @@ public class SeriesActivity extends AppCompatActivity {
         String response = SharedPrefs.getString(SeriesActivity.this, Constant.STR_DynamicBaseUrl_RESPONSE);
 
         Gson gson = new Gson();
-        Type typeOfT_new = new TypeToken<CustomBaseUrlResponse>() {
+        Type type = new TypeToken<CustomBaseUrlResponse>() {
         }.getType();
-        CustomBaseUrlResponse customBaseUrlResponse = gson.fromJson(response, typeOfT_new);
+        CustomBaseUrlResponse customBaseUrlResponse = gson.fromJson(response, type);
         if (customBaseUrlResponse != null && customBaseUrlResponse.getUserdetails() != null) {
             if (customBaseUrlResponse.getUserdetails().getHomepageIcons() != null && customBaseUrlResponse.getUserdetails().getHomepageIcons().size() != 0) {
                 HomepageIcon homepageIcon = customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
@@ -122,7 +122,7 @@ public class SeriesActivity extends AppCompatActivity {
         seriesArray = new ArrayList<>();
         database = RoomDB.getInstance(this);
         tinydb = new TinyDB(getApplicationContext());
-        liveHideList = tinydb.getListString("seriesHideList");
+        seriesHideList = tinydb.getListString("seriesHideList");
         dialog = new Dialog(this);
 
         isSellerLogin= SharedPrefs.getBoolean(SeriesActivity.this, Constant.STR_DynamicBaseUrl_SELLER_ID_LOGIN,false);
@@ -134,12 +134,12 @@ public class SeriesActivity extends AppCompatActivity {
                 Constant.seriesCategoryArrayList = new ArrayList<>();
                 Constant.seriesArrayList = new ArrayList<>();
                 for (CombineModel_Series value : Constant.series_listCatChannel) {
-                    if (liveHideList == null || liveHideList.size() == 0 || value == null || value.getMdFilmCategory() == null || TextUtils.isEmpty(value.getMdFilmCategory().getCategory_name()) || !liveHideList.contains(value.getMdFilmCategory().getCategory_name())) {
+                    if (seriesHideList == null || seriesHideList.size() == 0 || value == null || value.getMdFilmCategory() == null || TextUtils.isEmpty(value.getMdFilmCategory().getCategory_name()) || !seriesHideList.contains(value.getMdFilmCategory().getCategory_name())) {
                         Constant.seriesArrayList.addAll(value.getSeriesList());
                         Constant.seriesCategoryArrayList.add(value.getMdFilmCategory());
                     }
                 }
-                if (liveHideList.contains("All")){
+                if (seriesHideList.contains("All")){
                     binding.txtAll.setVisibility(View.GONE);
                 }
                 showSeriesCategory();
@@ -149,7 +149,7 @@ public class SeriesActivity extends AppCompatActivity {
         } else {
 
             if (Constant.seriesCategoryArrayList != null && Constant.seriesCategoryArrayList.size() != 0 && Constant.seriesArrayList != null && Constant.seriesArrayList.size() != 0) {
-                Constant.seriesCategoryArrayList.removeIf(category -> liveHideList.stream().anyMatch(hidden -> hidden.equalsIgnoreCase(category.category_name)));
+                Constant.seriesCategoryArrayList.removeIf(category -> seriesHideList.stream().anyMatch(hidden -> hidden.equalsIgnoreCase(category.category_name)));
                 showSeriesCategory();
                 showData(Constant.seriesArrayList);
             } else {
@@ -203,12 +203,12 @@ public class SeriesActivity extends AppCompatActivity {
         });
         binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -245,7 +245,7 @@ public class SeriesActivity extends AppCompatActivity {
                     Type type = new TypeToken<List<MDFilmCategory>>() {
                     }.getType();
                     Constant.seriesCategoryArrayList = gson.fromJson(response, type);
-                    for (String value : liveHideList) {
+                    for (String value : seriesHideList) {
                         for (int i = 0; i < Constant.seriesCategoryArrayList.size(); i++) {
                             if (value.equalsIgnoreCase(Constant.seriesCategoryArrayList.get(i).category_name)) {
                                 Constant.seriesCategoryArrayList.remove(i--);
@@ -271,20 +271,20 @@ public class SeriesActivity extends AppCompatActivity {
         queue.add(requestSeriesCategory);
     }
 
-    void showData(ArrayList<MDSeries> movies) {
-        adapterSeries = new AdapterSeries(movies, getApplicationContext(), app_logo,isGeneralTypeCall);
+    void showData(ArrayList<MDSeries> series) {
+        adapterSeries = new AdapterSeries(series, getApplicationContext(), app_logo,isGeneralTypeCall);
         binding.rvSeries.setAdapter(adapterSeries);
         binding.rvSeries.setLayoutManager(new GridLayoutManager(this, 5));
     }
 
-    void getSeries(String v) {
+    void getSeries(String categoryId) {
         try {
 
-            String variable = Constant.seriesStream + Constant.liveStreamsCategoryId + v;
+            String variable = Constant.seriesStream + Constant.liveStreamsCategoryId + categoryId;
             String baseURL = SharedPrefs.getString(getApplicationContext(), "url");
             String finalURL = baseURL + variable;
 
-            String Dynamic_URL = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.seriesStream + Constant.liveStreamsCategoryId + v;
+            String Dynamic_URL = SharedPrefs.getString(this, "url") + "/player_api.php?username=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_USER_ID) + "&password=" + SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_PASSOWRD) + Constant.seriesStream + Constant.liveStreamsCategoryId + categoryId;
 
             // Only the path part is logged so credentials stay out of the log
             Log.e("series", "" + variable);
@@ -328,18 +328,18 @@ public class SeriesActivity extends AppCompatActivity {
         binding.rvFilmsCategory.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         adapterSeriesCategory.setOnClickListener(new AdapterSeriesCategory.OnClickListener() {
             @Override
-            public void onClick(int pos, MDFilmCategory obj) {
+            public void onClick(int pos, MDFilmCategory category) {
 
                 if (isGeneralTypeCall){
                     if (Constant.series_listCatChannel==null || Constant.series_listCatChannel.size()==0 || Constant.series_listCatChannel.size()<=pos){
                         Toast.makeText(SeriesActivity.this, "No Data Found !", Toast.LENGTH_SHORT).show();
                     }else {
                         isFilterApplied = true;
-                        showData((ArrayList<MDSeries>) Constant.series_listCatChannel.stream().filter(catChannel -> catChannel.getMdFilmCategory() == obj).findFirst().get().getSeriesList());
+                        showData((ArrayList<MDSeries>) Constant.series_listCatChannel.stream().filter(catChannel -> catChannel.getMdFilmCategory() == category).findFirst().get().getSeriesList());
                     }
                 }else {
                     isFilterApplied = true;
-                    getSeries(obj.category_id);
+                    getSeries(category.category_id);
                 }
             }
         });

@@ -190,9 +190,9 @@ public class SeriesDetailsActivity extends AppCompatActivity {
             try {
                 responseString = response;
                 Gson gson = new Gson();
-                Type studentsListType = new TypeToken<MDSeriesInfo>() {
+                Type type = new TypeToken<MDSeriesInfo>() {
                 }.getType();
-                mdSeriesInfo = gson.fromJson(responseString, studentsListType);
+                mdSeriesInfo = gson.fromJson(responseString, type);
                 setData();
                 dialog.dismiss();
             } catch (Exception e) {
@@ -251,7 +251,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         binding.ratingBar.setRating(Float.parseFloat(mdSeries.rating));
     }
 
-    private void setSpinnerSeason(ArrayList<String> seasonEpisodeArray, JSONObject finalCategoryJSONObj) {
+    private void setSpinnerSeason(ArrayList<String> seasonEpisodeArray, JSONObject episodesJSONObj) {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(),
                 android.R.layout.simple_spinner_dropdown_item, seasonEpisodeArray) {
 
@@ -277,17 +277,17 @@ public class SeriesDetailsActivity extends AppCompatActivity {
         binding.spSessions.setAdapter(adapter);
         binding.spSessions.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
                     hideSystemBars();
-                    if (finalCategoryJSONObj != null) {
-                        JSONArray episodeArray = finalCategoryJSONObj.getJSONArray(seasonEpisodeArray.get(i));
-                        Log.e("position", seasonEpisodeArray.get(i));
+                    if (episodesJSONObj != null) {
+                        JSONArray episodeArray = episodesJSONObj.getJSONArray(seasonEpisodeArray.get(position));
+                        Log.e("position", seasonEpisodeArray.get(position));
                         Gson gson = new Gson();
-                        Type userType = new TypeToken<List<MDEpisode>>() {
+                        Type type = new TypeToken<List<MDEpisode>>() {
                         }.getType();
                         try {
-                            episodeArrayList = gson.fromJson(episodeArray.toString(), userType);
+                            episodeArrayList = gson.fromJson(episodeArray.toString(), type);
                             Log.e("episodesSize", "" + episodeArrayList.size());
                             Log.e("episodeArray", "" + episodeArray.length());
                             if (episodeArrayList.size() != 0) {

@@ -78,7 +78,7 @@ public class SettingsActivity extends AppCompatActivity {
     TinyDB tinydb;
 
     ActivitySettingsBinding binding;
-    AdapterHideSeriesCategory adapterSeriesCategory;
+    AdapterHideSeriesCategory adapterHideSeriesCategory;
     AdapterHideLiveTvCategory adapterHideLiveTvCategory;
     AdapterHideFilmsCategory adapterHideFilmsCategory;
     String responseStringCategory = "";
@@ -261,10 +261,10 @@ public class SettingsActivity extends AppCompatActivity {
         ThemeAdapter adapter = new ThemeAdapter(this, listTheme, currentPos);
         adapter.setOnClickListener(new ThemeAdapter.OnClickListener() {
             @Override
-            public void onClick(int position, ThemeResponse.Theme category, boolean isAdded) {
-                SharedPrefs.save(SettingsActivity.this, Constant.CURRENT_THEME, category.getUrl());
+            public void onClick(int position, ThemeResponse.Theme theme, boolean isAdded) {
+                SharedPrefs.save(SettingsActivity.this, Constant.CURRENT_THEME, theme.getUrl());
                 themeDialog.dismiss();
-                defaultURL = category.getUrl();
+                defaultURL = theme.getUrl();
                 Glide.with(SettingsActivity.this)
                         .load(defaultURL)
                         .placeholder(R.drawable.main_bg)
@@ -505,10 +505,10 @@ public class SettingsActivity extends AppCompatActivity {
             imgBg.setImageBitmap(bitmap);
         } catch (Exception e) {
         }
-        adapterSeriesCategory = new AdapterHideSeriesCategory(this, Constant.seriesCategoryArrayList, seriesHideList);
-        rv.setAdapter(adapterSeriesCategory);
+        adapterHideSeriesCategory = new AdapterHideSeriesCategory(this, Constant.seriesCategoryArrayList, seriesHideList);
+        rv.setAdapter(adapterHideSeriesCategory);
         rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        adapterSeriesCategory.setOnClickListener(new AdapterHideSeriesCategory.OnClickListener() {
+        adapterHideSeriesCategory.setOnClickListener(new AdapterHideSeriesCategory.OnClickListener() {
             @Override
             public void onClick(int position, MDFilmCategory category, boolean isAdded) {
                 if (!isAdded) {

@@ -92,26 +92,26 @@ public class UserAccount extends AppCompatActivity {
         String jsonResponse = SharedPrefs.getString(this, Constant.STR_DynamicBaseUrl_RESPONSE);
         Type type = new TypeToken<CustomBaseUrlResponse>() {
         }.getType();
-        CustomBaseUrlResponse loginResponse = gson.fromJson(jsonResponse, type);
-        if (loginResponse != null && loginResponse.getUserdetails() != null) {
+        CustomBaseUrlResponse customBaseUrlResponse = gson.fromJson(jsonResponse, type);
+        if (customBaseUrlResponse != null && customBaseUrlResponse.getUserdetails() != null) {
             // Access user details
-            if (TextUtils.isEmpty(loginResponse.getUserdetails().getUserid()) && TextUtils.isEmpty(loginResponse.getUserdetails().getPassword())) {
+            if (TextUtils.isEmpty(customBaseUrlResponse.getUserdetails().getUserid()) && TextUtils.isEmpty(customBaseUrlResponse.getUserdetails().getPassword())) {
                 binding.tvUserId.setVisibility(View.GONE);
                 binding.tvPassword.setVisibility(View.GONE);
                 binding.btnLogout.setVisibility(View.GONE);
                 binding.tvUnlogin.setVisibility(View.VISIBLE);
             } else {
-                if (loginResponse != null) {
-                    binding.tvUserId.setText("UserId: " + loginResponse.getUserId());
-                    binding.tvPassword.setText("Password: " + loginResponse.getUserPassword());
+                if (customBaseUrlResponse != null) {
+                    binding.tvUserId.setText("UserId: " + customBaseUrlResponse.getUserId());
+                    binding.tvPassword.setText("Password: " + customBaseUrlResponse.getUserPassword());
                 }
-                if (loginResponse.getUserdetails().getHomepageIcons() != null && loginResponse.getUserdetails().getHomepageIcons().size() != 0) {
-                    HomepageIcon icon = loginResponse.getUserdetails().getHomepageIcons().get(0);
+                if (customBaseUrlResponse.getUserdetails().getHomepageIcons() != null && customBaseUrlResponse.getUserdetails().getHomepageIcons().size() != 0) {
+                    HomepageIcon icon = customBaseUrlResponse.getUserdetails().getHomepageIcons().get(0);
                     if (icon != null) {
-                        defaultURL = loginResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + icon.getBgImg();
+                        defaultURL = customBaseUrlResponse.getUserdetails().getBaseUrlForIconsAndImgs() + "/" + icon.getBgImg();
                     }
                 }
-                if (loginResponse != null && loginResponse.getUserdetails() != null && !TextUtils.isEmpty(loginResponse.getUserdetails().getUserid()) && !TextUtils.isEmpty(loginResponse.getUserdetails().getPassword())) {
+                if (customBaseUrlResponse != null && customBaseUrlResponse.getUserdetails() != null && !TextUtils.isEmpty(customBaseUrlResponse.getUserdetails().getUserid()) && !TextUtils.isEmpty(customBaseUrlResponse.getUserdetails().getPassword())) {
                     binding.tvUserId.setVisibility(View.VISIBLE);
                     binding.tvPassword.setVisibility(View.VISIBLE);
                     binding.tvUnlogin.setVisibility(View.GONE);
@@ -254,9 +254,9 @@ public class UserAccount extends AppCompatActivity {
         String password = SharedPrefs.getString(UserAccount.this, Constant.STR_DynamicBaseUrl_PASSOWRD);
         String sellerId = SharedPrefs.getString(UserAccount.this, Constant.STR_DynamicBaseUrl_SELLER_ID);
         // Make the logout request
-        LogoutRequest loginRequest = new LogoutRequest(userId, password, "android");
+        LogoutRequest logoutRequest = new LogoutRequest(userId, password, "android");
 
-        apiInterface.logoutUser(loginRequest).enqueue(new Callback<LogoutResponse>() {
+        apiInterface.logoutUser(logoutRequest).enqueue(new Callback<LogoutResponse>() {
             @Override
             public void onResponse(Call<LogoutResponse> call, Response<LogoutResponse> response) {
                 LogoutResponse mdRes = response.body();

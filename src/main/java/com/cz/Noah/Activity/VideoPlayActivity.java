@@ -224,13 +224,13 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
         subTitleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // getsubtitle holds the labels shown in the dialog, and groups holds the matching
+                // subtitleLabels holds the labels shown in the dialog, and groups holds the matching
                 // track groups. groups is one shorter, because label 0 is the Disable entry.
-                List<String> getsubtitle = new ArrayList<>();
+                List<String> subtitleLabels = new ArrayList<>();
                 List<TrackGroup> groups = new ArrayList<>();
 
                 // first entry turns subtitles off
-                getsubtitle.add("Disable");
+                subtitleLabels.add("Disable");
 
                 // This is null until the player has mapped its tracks, for example while the
                 // stream is still loading. In that case the click does nothing: no dialog and no
@@ -277,13 +277,13 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                                 if (TextUtils.isEmpty(lang))
                                     lang = "Subtitle " + (k + 1);
                             }
-                            getsubtitle.add(lang);
+                            subtitleLabels.add(lang);
                             groups.add(trackGroup);
                         }
                     }
                     // A list with only the Disable entry means no text tracks were found, so a
                     // toast is shown and no dialog opens.
-                    if (getsubtitle.size() == 1) {
+                    if (subtitleLabels.size() == 1) {
                         Utils.displayToast(VideoPlayActivity.this, "No Subtitle Found !");
                         return;
                     }
@@ -293,19 +293,19 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                     int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.80);
 
 
-                    final Dialog DialogSubTitle = new Dialog(VideoPlayActivity.this);
-                    DialogSubTitle.setContentView(R.layout.dialog_subtitle_audio_track);
+                    final Dialog dialogSubtitle = new Dialog(VideoPlayActivity.this);
+                    dialogSubtitle.setContentView(R.layout.dialog_subtitle_audio_track);
                     // A transparent window background lets the dialog layout's own image and shape
                     // show through instead of the default dialog frame.
-                    DialogSubTitle.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    DialogSubTitle.getWindow().setLayout(width, height);
+                    dialogSubtitle.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialogSubtitle.getWindow().setLayout(width, height);
 
-                    ImageView imgBg = DialogSubTitle.findViewById(R.id.imgBg);
-                    TextView tv_title = DialogSubTitle.findViewById(R.id.tv_title);
-                    RecyclerView rv_subtitleList = DialogSubTitle.findViewById(R.id.rv_sub_track);
+                    ImageView imgBg = dialogSubtitle.findViewById(R.id.imgBg);
+                    TextView tv_title = dialogSubtitle.findViewById(R.id.tv_title);
+                    RecyclerView rv_subtitleList = dialogSubtitle.findViewById(R.id.rv_sub_track);
 
-                    View btn_cancel = DialogSubTitle.findViewById(R.id.btn_cancel);
-                    View btn_okay = DialogSubTitle.findViewById(R.id.btn_okay);
+                    View btn_cancel = dialogSubtitle.findViewById(R.id.btn_cancel);
+                    View btn_okay = dialogSubtitle.findViewById(R.id.btn_okay);
                     tv_title.setText("Subtitle");
 
                     try {
@@ -330,7 +330,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
 
                     // The adapter receives the labels and the row to highlight first, and reports
                     // each tapped row index through onClick.
-                    rv_subtitleList.setAdapter(new SubtitleAudioTrackAdapter(VideoPlayActivity.this, getsubtitle, selectedSubtitle, new SubtitleAudioTrackAdapter.OptionsInterface() {
+                    rv_subtitleList.setAdapter(new SubtitleAudioTrackAdapter(VideoPlayActivity.this, subtitleLabels, selectedSubtitle, new SubtitleAudioTrackAdapter.OptionsInterface() {
                         @Override
                         public void onClick(Integer i) {
                             tempArray[0] = i;
@@ -339,7 +339,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
 
                     // Cancel leaves selectedSubtitle, isSubtitleEnable and the selector parameters
                     // untouched.
-                    btn_cancel.setOnClickListener(v -> DialogSubTitle.cancel());
+                    btn_cancel.setOnClickListener(v -> dialogSubtitle.cancel());
                     btn_okay.setOnClickListener(v -> {
                         selectedSubtitle = tempArray[0];
 
@@ -351,7 +351,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                             isSubtitleEnable = false;
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray)));
 
-                            DialogSubTitle.dismiss();
+                            dialogSubtitle.dismiss();
                             return;
                         }
 
@@ -370,11 +370,11 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                         isSubtitleEnable = true;
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_subtitle))
                                 .setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
-                        DialogSubTitle.dismiss();
+                        dialogSubtitle.dismiss();
                     });
 
 
-                    DialogSubTitle.show();
+                    dialogSubtitle.show();
                 }
             }
         });
@@ -386,12 +386,12 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
         audioTrackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<String> getAudioTrack = new ArrayList<>();
-                // groups is used on OK: row n of getAudioTrack maps to groups.get(n - 1).
+                List<String> audioTrackLabels = new ArrayList<>();
+                // groups is used on OK: row n of audioTrackLabels maps to groups.get(n - 1).
                 List<TrackGroup> groups = new ArrayList<>();
 
                 // first entry turns audio off
-                getAudioTrack.add("Disable");
+                audioTrackLabels.add("Disable");
 
                 // This is null before tracks are mapped, in which case the click does nothing.
                 MappingTrackSelector.MappedTrackInfo mappedTrackInfos = trackSelector.getCurrentMappedTrackInfo();
@@ -423,14 +423,14 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                                 if (TextUtils.isEmpty(lang))
                                     lang = "Audio Track " + (k + 1);
                             }
-                            getAudioTrack.add(lang);
+                            audioTrackLabels.add(lang);
                             groups.add(trackGroup);
                         }
                     }
 
                     // Only the Disable entry means there is no audio group to offer, so a toast is
                     // shown and the dialog is skipped.
-                    if (getAudioTrack.size() == 1) {
+                    if (audioTrackLabels.size() == 1) {
                         Utils.displayToast(VideoPlayActivity.this, "No Any Other Audio Track Found");
                         return;
                     }
@@ -439,16 +439,16 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                     int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.80);
                     // The dialog is built with the same layout and the same 80% sizing as the
                     // subtitle dialog; only the title and list contents differ.
-                    final Dialog DialogSubTitle = new Dialog(VideoPlayActivity.this);
-                    DialogSubTitle.setContentView(R.layout.dialog_subtitle_audio_track);
-                    DialogSubTitle.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    DialogSubTitle.getWindow().setLayout(width, height);
+                    final Dialog dialogAudioTrack = new Dialog(VideoPlayActivity.this);
+                    dialogAudioTrack.setContentView(R.layout.dialog_subtitle_audio_track);
+                    dialogAudioTrack.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialogAudioTrack.getWindow().setLayout(width, height);
 
-                    ImageView imgBg = DialogSubTitle.findViewById(R.id.imgBg);
-                    TextView tv_title = DialogSubTitle.findViewById(R.id.tv_title);
-                    RecyclerView rv_subtitleList = DialogSubTitle.findViewById(R.id.rv_sub_track);
-                    View btn_cancel = DialogSubTitle.findViewById(R.id.btn_cancel);
-                    View btn_okay = DialogSubTitle.findViewById(R.id.btn_okay);
+                    ImageView imgBg = dialogAudioTrack.findViewById(R.id.imgBg);
+                    TextView tv_title = dialogAudioTrack.findViewById(R.id.tv_title);
+                    RecyclerView rv_audioTrackList = dialogAudioTrack.findViewById(R.id.rv_sub_track);
+                    View btn_cancel = dialogAudioTrack.findViewById(R.id.btn_cancel);
+                    View btn_okay = dialogAudioTrack.findViewById(R.id.btn_okay);
 
                     tv_title.setText("Audio Track");
 
@@ -465,14 +465,14 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                     // The pending choice is held here until OK copies it into selectedAudioTrack;
                     // Cancel drops it.
                     final int[] tempArray = new int[]{selectedAudioTrack};
-                    rv_subtitleList.setAdapter(new SubtitleAudioTrackAdapter(VideoPlayActivity.this, getAudioTrack, selectedAudioTrack, new SubtitleAudioTrackAdapter.OptionsInterface() {
+                    rv_audioTrackList.setAdapter(new SubtitleAudioTrackAdapter(VideoPlayActivity.this, audioTrackLabels, selectedAudioTrack, new SubtitleAudioTrackAdapter.OptionsInterface() {
                         @Override
                         public void onClick(Integer i) {
                             tempArray[0] = i;
                         }
                     }));
 
-                    btn_cancel.setOnClickListener(v -> DialogSubTitle.cancel());
+                    btn_cancel.setOnClickListener(v -> dialogAudioTrack.cancel());
                     btn_okay.setOnClickListener(v -> {
                         selectedAudioTrack = tempArray[0];
                         // Row 0 is Disable, so list row n is groups index n - 1. For example, with
@@ -487,7 +487,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
 
                             ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track)).setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.gray)));
 
-                            DialogSubTitle.dismiss();
+                            dialogAudioTrack.dismiss();
                             return;
                         }
 
@@ -505,10 +505,10 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
                         isAudioEnable = true;
                         ((ImageButton) binding.exoplayerView.findViewById(R.id.exo_audio_track))
                                 .setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
-                        DialogSubTitle.dismiss();
+                        dialogAudioTrack.dismiss();
                     });
 
-                    DialogSubTitle.show();
+                    dialogAudioTrack.show();
                 }
             }
         });

@@ -45,13 +45,13 @@ public class AdapterEpisode extends RecyclerView.Adapter<AdapterEpisode.ViewHold
             @Override
             public void onClick(View view) {
 
-                Intent intent0 = new Intent(context, VideoPlayActivity.class);
-                intent0.putExtra("extension", "." + episode.container_extension);
-                intent0.putExtra("streamId", episode.id);
-                intent0.putExtra("videoType", "series");
-                intent0.putExtra("direct_source", episode.direct_source+"");
-                intent0.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent0);
+                Intent intent = new Intent(context, VideoPlayActivity.class);
+                intent.putExtra("extension", "." + episode.container_extension);
+                intent.putExtra("streamId", episode.id);
+                intent.putExtra("videoType", "series");
+                intent.putExtra("direct_source", episode.direct_source+"");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
             }
         });
 

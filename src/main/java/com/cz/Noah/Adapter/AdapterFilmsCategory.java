@@ -89,6 +89,6 @@ public class AdapterFilmsCategory extends RecyclerView.Adapter<AdapterFilmsCateg
     }
 
     public interface OnClickListener {
-        void onClick(int position, MDFilmCategory acategory);
+        void onClick(int position, MDFilmCategory category);
     }
 }

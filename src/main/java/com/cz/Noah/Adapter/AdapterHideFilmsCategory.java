@@ -113,6 +113,6 @@ public class AdapterHideFilmsCategory extends RecyclerView.Adapter<AdapterHideFi
     }
 
     public interface OnClickListener {
-        void onClick(int position, MDFilmCategory acategory, boolean isChecked);
+        void onClick(int position, MDFilmCategory category, boolean isChecked);
     }
 }

@@ -113,6 +113,6 @@ public class AdapterHideLiveTvCategory extends RecyclerView.Adapter<AdapterHideL
     }
 
     public interface OnClickListener {
-        void onClick(int position, MDLiveCategory acategory, boolean isChecked);
+        void onClick(int position, MDLiveCategory category, boolean isChecked);
     }
 }

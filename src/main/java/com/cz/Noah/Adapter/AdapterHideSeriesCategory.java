@@ -113,6 +113,6 @@ public class AdapterHideSeriesCategory extends RecyclerView.Adapter<AdapterHideS
     }
 
     public interface OnClickListener {
-        void onClick(int position, MDFilmCategory acategory, boolean isChecked);
+        void onClick(int position, MDFilmCategory category, boolean isChecked);
     }
 }

@@ -37,12 +37,12 @@ public class AdapterPlayList extends RecyclerView.Adapter<AdapterPlayList.ViewHo
     int selectedItem;
     private String app_logo = "";
 
-    public AdapterPlayList(Context context, ArrayList<MDUserData> arrayList, String app_logo_code, OnClickListener onClickListener) {
+    public AdapterPlayList(Context context, ArrayList<MDUserData> arrayList, String app_logo, OnClickListener onClickListener) {
         this.context = context;
         this.arrayList = arrayList;
         FullList = new ArrayList<>(arrayList);
         this.onClickListener = onClickListener;
-        this.app_logo = app_logo_code;
+        this.app_logo = app_logo;
         selectedItem = SharedPrefs.getInt(context, "playListPosition",-1);
     }
 

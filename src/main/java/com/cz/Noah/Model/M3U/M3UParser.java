@@ -38,17 +38,17 @@ public class M3UParser {
 
         String all = convertStreamToString(streamOrUrl);
 
-        String[] spli = all.split(EXT_INF);
+        String[] entries = all.split(EXT_INF);
 
-        List<M3UItem> seriesje = new ArrayList<>();
-        M3UItem m3U_Series = null;
+        List<M3UItem> seriesItems = new ArrayList<>();
+        M3UItem currentSeries = null;
         List<String> urlList = new ArrayList<>();
 
         int first_series_line = 0;
         int episodeCount = 0;
 
         try {
-            for (String s : spli) {
+            for (String s : entries) {
 
                 if (!s.contains(EXT_M3U)) {
 
@@ -60,13 +60,13 @@ public class M3UParser {
                         int groupAt = s.contains(EXT_GROUP_TITLE) ? s.indexOf(EXT_GROUP_TITLE) : s.indexOf("\n");
                         String groupPart = s.substring(groupAt);
 
-                        int go = -1;
+                        int urlOffset = -1;
 
 
                         if (groupPart.contains(EXT_URL)) {
-                            go = groupPart.indexOf(EXT_URL);
+                            urlOffset = groupPart.indexOf(EXT_URL);
                         } else if (groupPart.contains(EXT_URLS)) {
-                            go = groupPart.indexOf(EXT_URLS);
+                            urlOffset = groupPart.indexOf(EXT_URLS);
                         }
 
                         String first = "";
@@ -80,8 +80,8 @@ public class M3UParser {
                         String streamType = "live";
 
                         try {
-                            first = s.substring(0, (groupAt + go));
-                            categoryUrl = s.substring(groupAt + go, s.length());
+                            first = s.substring(0, (groupAt + urlOffset));
+                            categoryUrl = s.substring(groupAt + urlOffset, s.length());
                             categoryUrl = categoryUrl.replace("\n", "").replace("\r", "");
                         } catch (
                                 Exception e) {
@@ -171,30 +171,30 @@ public class M3UParser {
 
 
                         if (streamType.equals("series") && !TextUtils.isEmpty(name)) {
-                            String s22 = "";
-                            String[] split1 = name.trim().split(" S([0-9]{2})");
-                            String[] s1 = name.split(" S");
+                            String seriesName = "";
+                            String[] seriesNameParts = name.trim().split(" S([0-9]{2})");
+                            String[] seasonParts = name.split(" S");
 
-                            if (s1 != null && s1.length > 1) {
-                                String[] s2 = s1[1].split(" ");
-                                if (s2 != null && s2.length != 0) {
-                                    if (s2[0].trim().matches("([0-9]{2})")) {
-                                        m3uItem.setSeasonName(s2[0]);
+                            if (seasonParts != null && seasonParts.length > 1) {
+                                String[] seasonWords = seasonParts[1].split(" ");
+                                if (seasonWords != null && seasonWords.length != 0) {
+                                    if (seasonWords[0].trim().matches("([0-9]{2})")) {
+                                        m3uItem.setSeasonName(seasonWords[0]);
 
                                     }
                                 }
                             }
 
-                            if (split1 != null && split1.length > 1) {
-                                s22 = split1[0].trim();
+                            if (seriesNameParts != null && seriesNameParts.length > 1) {
+                                seriesName = seriesNameParts[0].trim();
 
-                                m3uItem.setSeriesName(s22);
-                                m3uItem.setItemName(s22);
+                                m3uItem.setSeriesName(seriesName);
+                                m3uItem.setItemName(seriesName);
                             }
 
                             // further episode of the series currently being collected
-                            if (m3U_Series != null) {
-                                if (!TextUtils.isEmpty(m3U_Series.getSeriesName()) && !TextUtils.isEmpty(m3uItem.getSeriesName()) && (m3U_Series.getSeriesName()).equals(m3uItem.getSeriesName())) {
+                            if (currentSeries != null) {
+                                if (!TextUtils.isEmpty(currentSeries.getSeriesName()) && !TextUtils.isEmpty(m3uItem.getSeriesName()) && (currentSeries.getSeriesName()).equals(m3uItem.getSeriesName())) {
                                     if(!TextUtils.isEmpty(url)) {
 
                                         ++episodeCount;
@@ -204,12 +204,12 @@ public class M3UParser {
                                 }
                             }
 
-                            if (first_series_line != 0 && m3U_Series != null) {
-                                m3U_Series.setSeriesEpisodeCount(episodeCount);
-                                m3U_Series.setSeriesEpisodesList(new Gson().toJson(urlList));
-                                seriesje.add((M3UItem) m3U_Series.clone());
+                            if (first_series_line != 0 && currentSeries != null) {
+                                currentSeries.setSeriesEpisodeCount(episodeCount);
+                                currentSeries.setSeriesEpisodesList(new Gson().toJson(urlList));
+                                seriesItems.add((M3UItem) currentSeries.clone());
                                 urlList = new ArrayList<>();
-                                m3U_Series = new M3UItem();
+                                currentSeries = new M3UItem();
                                 episodeCount = 0;
                                 first_series_line = 0;
                             }
@@ -218,8 +218,8 @@ public class M3UParser {
                                 continue;
                             }
 
-                            m3U_Series = new M3UItem(m3uItem);
-                            m3U_Series.setSeriesName(m3uItem.getSeriesName());
+                            currentSeries = new M3UItem(m3uItem);
+                            currentSeries.setSeriesName(m3uItem.getSeriesName());
                             urlList.add(m3uItem.getItemUrl());
                             first_series_line = 1;
                             episodeCount = 1;
@@ -228,12 +228,12 @@ public class M3UParser {
                         }
 
 
-                        if (first_series_line != 0 && m3U_Series != null) {
-                            m3U_Series.setSeriesEpisodeCount(episodeCount);
-                            m3U_Series.setSeriesEpisodesList(new Gson().toJson(urlList));
-                            seriesje.add((M3UItem) m3U_Series.clone());
+                        if (first_series_line != 0 && currentSeries != null) {
+                            currentSeries.setSeriesEpisodeCount(episodeCount);
+                            currentSeries.setSeriesEpisodesList(new Gson().toJson(urlList));
+                            seriesItems.add((M3UItem) currentSeries.clone());
                             urlList = new ArrayList<>();
-                            m3U_Series = new M3UItem();
+                            currentSeries = new M3UItem();
                             episodeCount = 0;
                             first_series_line = 0;
                         }
@@ -246,12 +246,12 @@ public class M3UParser {
                         continue;
                     }
                 } else {
-                    if (first_series_line !=0 && m3U_Series != null) {
-                        m3U_Series.setSeriesEpisodeCount(episodeCount);
-                        m3U_Series.setSeriesEpisodesList(new Gson().toJson(urlList));
-                        seriesje.add((M3UItem) m3U_Series.clone());
+                    if (first_series_line !=0 && currentSeries != null) {
+                        currentSeries.setSeriesEpisodeCount(episodeCount);
+                        currentSeries.setSeriesEpisodesList(new Gson().toJson(urlList));
+                        seriesItems.add((M3UItem) currentSeries.clone());
                         urlList = new ArrayList<>();
-                        m3U_Series = new M3UItem();
+                        currentSeries = new M3UItem();
                         episodeCount = 0;
                         first_series_line = 0;
 
@@ -270,17 +270,17 @@ public class M3UParser {
             }
 
             // keep the series still being collected when the playlist ends
-            if (first_series_line != 0 && m3U_Series != null) {
-                m3U_Series.setSeriesEpisodeCount(episodeCount);
-                m3U_Series.setSeriesEpisodesList(new Gson().toJson(urlList));
-                seriesje.add((M3UItem) m3U_Series.clone());
+            if (first_series_line != 0 && currentSeries != null) {
+                currentSeries.setSeriesEpisodeCount(episodeCount);
+                currentSeries.setSeriesEpisodesList(new Gson().toJson(urlList));
+                seriesItems.add((M3UItem) currentSeries.clone());
             }
         } catch (Exception e) {
             Log.d("TAG", "parseFile: "+e);
         }
 
-        if (seriesje.size() != 0) {
-            m3UItems.addAll(seriesje);
+        if (seriesItems.size() != 0) {
+            m3UItems.addAll(seriesItems);
         }
 
         m3uPlaylist.setPlaylistItems(m3UItems);
