@@ -267,7 +267,7 @@ public class FilmsActivity extends AppCompatActivity {
 
         });
         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-        requestFilmsCategory.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1));
+        requestFilmsCategory.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(requestFilmsCategory);
     }
 
@@ -315,7 +315,7 @@ public class FilmsActivity extends AppCompatActivity {
 
             });
             RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-            requestFilms.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1));
+            requestFilms.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(requestFilms);
         } catch (Exception e) {
             Log.e("error", "" + e);

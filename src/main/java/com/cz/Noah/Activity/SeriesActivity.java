@@ -267,7 +267,7 @@ public class SeriesActivity extends AppCompatActivity {
 
         });
         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-        requestSeriesCategory.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1));
+        requestSeriesCategory.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(requestSeriesCategory);
     }
 
@@ -315,7 +315,7 @@ public class SeriesActivity extends AppCompatActivity {
 
             });
             RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-            requestSeries.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1));
+            requestSeries.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(requestSeries);
         } catch (Exception e) {
             Log.e("error", "" + e);

@@ -412,7 +412,7 @@ public class SettingsActivity extends AppCompatActivity {
             Toast.makeText(this, "No response from server", Toast.LENGTH_SHORT).show();
         });
         RequestQueue rQueue = Volley.newRequestQueue(this);
-        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         rQueue.add(request);
     }
 
@@ -449,7 +449,7 @@ public class SettingsActivity extends AppCompatActivity {
             Toast.makeText(this, "No response from server", Toast.LENGTH_SHORT).show();
         });
         RequestQueue rQueue = Volley.newRequestQueue(this);
-        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         rQueue.add(request);
     }
 
@@ -488,7 +488,7 @@ public class SettingsActivity extends AppCompatActivity {
             Toast.makeText(this, "No response from server", Toast.LENGTH_SHORT).show();
         });
         RequestQueue rQueue = Volley.newRequestQueue(this);
-        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         rQueue.add(request);
     }
 
