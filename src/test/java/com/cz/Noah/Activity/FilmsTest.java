@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.cz.Noah.JobTestBase;
+import com.cz.Noah.StandInServerTestBase;
 import com.cz.Noah.Model.MDMovies;
 import com.cz.Noah.R;
 import com.cz.Noah.Utlis.Constant;
@@ -22,7 +22,7 @@ import java.util.Arrays;
 /**
  * Films, film details and playback, behind the licence check: the chosen playlist is stored.
  */
-public class FilmsTest extends JobTestBase {
+public class FilmsTest extends StandInServerTestBase {
 
     @Test
     public void xcFilmsListNarrowToACategoryAndOpenDetails() {

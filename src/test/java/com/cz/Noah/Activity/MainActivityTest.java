@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 
-import com.cz.Noah.JobTestBase;
+import com.cz.Noah.StandInServerTestBase;
 import com.cz.Noah.R;
 import com.cz.Noah.Utlis.Constant;
 import com.cz.Noah.Utlis.SharedPrefs;
@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-public class MainActivityTest extends JobTestBase {
+public class MainActivityTest extends StandInServerTestBase {
 
     private String latestDialogTitle() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

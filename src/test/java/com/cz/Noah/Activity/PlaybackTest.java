@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cz.Noah.JobTestBase;
+import com.cz.Noah.StandInServerTestBase;
 import com.cz.Noah.R;
 import com.cz.Noah.Utlis.Constant;
 import com.cz.Noah.Utlis.SharedPrefs;
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
  * Playback behind the licence check: the stream URL that VideoPlayActivity builds, its track
  * dialogs and back.
  */
-public class PlaybackTest extends JobTestBase {
+public class PlaybackTest extends StandInServerTestBase {
 
     private Intent playIntent(String videoType, String directSource) {
         return new Intent(context, VideoPlayActivity.class).putExtra("videoType", videoType)

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cz.Noah.API.JsonResponse;
-import com.cz.Noah.JobTestBase;
+import com.cz.Noah.StandInServerTestBase;
 import com.cz.Noah.Model.MDSeries;
 import com.cz.Noah.R;
 import com.cz.Noah.RoomDatabse.RoomDB;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Playlists, live TV, series and settings, behind the licence check.
  */
-public class SectionsTest extends JobTestBase {
+public class SectionsTest extends StandInServerTestBase {
 
     private ChangeServerActivity playlists(int isAllowed, boolean signedIn) {
         signedInDevice();

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.cz.Noah.JobTestBase;
+import com.cz.Noah.StandInServerTestBase;
 import com.cz.Noah.R;
 import com.cz.Noah.Utlis.Constant;
 import com.cz.Noah.Utlis.SharedPrefs;
@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-public class SplashActivityTest extends JobTestBase {
+public class SplashActivityTest extends StandInServerTestBase {
 
     @Test
     public void signInStoresTheKeysAndOkOpensMain() {

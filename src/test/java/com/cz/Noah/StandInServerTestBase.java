@@ -37,7 +37,7 @@ import stubs.server.StandInServer;
  * shared state, as a fresh start of the program would find it.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class JobTestBase {
+public abstract class StandInServerTestBase {
 
     protected static final String DEVICE_ID = "test-device-1";
 
