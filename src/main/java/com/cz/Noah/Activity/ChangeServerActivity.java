@@ -137,7 +137,7 @@ public class ChangeServerActivity extends AppCompatActivity {
         View view = binding.getRoot();
         context = this;
         setContentView(view);
-        fullScreenCAll(); //call fullScreen Function
+        fullScreenCall(); //call fullScreen Function
         init();
         setupUI();
 
@@ -326,7 +326,7 @@ public class ChangeServerActivity extends AppCompatActivity {
 
     }
 
-    public void fullScreenCAll() {
+    public void fullScreenCall() {
         // Sticky immersive mode hides the navigation bar; a swipe reveals it for a while and it
         // then hides again.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);

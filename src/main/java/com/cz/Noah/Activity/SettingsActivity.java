@@ -183,7 +183,7 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        fullScreenCAll();
+        fullScreenCall();
     }
 
     private void getThemeDialog() {
@@ -378,7 +378,7 @@ public class SettingsActivity extends AppCompatActivity {
         }
     }
 
-    public void fullScreenCAll() {
+    public void fullScreenCall() {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE);
     }
 

@@ -150,7 +150,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
         setContentView(binding.getRoot());
         // Hides the navigation bar with sticky immersive mode. The status bar is already hidden by
         // FLAG_FULLSCREEN above.
-        fullScreenCAll();
+        fullScreenCall();
         // init must run before anything else touches simpleExoPlayer or trackSelector, because it
         // is where both are created.
         init();
@@ -708,7 +708,7 @@ public class VideoPlayActivity extends AppCompatActivity implements ExoPlayer {
         super.onDestroy();
     }
 
-    public void fullScreenCAll() {
+    public void fullScreenCall() {
         // With sticky immersive mode, a swipe shows the navigation bar briefly and it then hides
         // again by itself.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
