@@ -30,11 +30,11 @@ public class AdapterLiveTv extends RecyclerView.Adapter<AdapterLiveTv.ViewHolder
     private String app_logo = "";
     int selectedItem = -1;
 
-    public AdapterLiveTv(Context context, ArrayList<MDLIveTv> dataSet, String app_logo_code) {
+    public AdapterLiveTv(Context context, ArrayList<MDLIveTv> dataSet, String app_logo) {
         this.context = context;
         this.dataSet = new ArrayList<>(dataSet);
         FullList = new ArrayList<>(dataSet);
-        this.app_logo = app_logo_code;
+        this.app_logo = app_logo;
     }
 
 

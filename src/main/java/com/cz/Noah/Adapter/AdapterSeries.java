@@ -29,12 +29,12 @@ public class AdapterSeries extends RecyclerView.Adapter<AdapterSeries.ViewHolder
     private boolean isGeneralTypeCall = false;
     private String app_logo = "";
 
-    public AdapterSeries(ArrayList<MDSeries> dataSet, Context mContext, String app_logo_code, boolean val) {
+    public AdapterSeries(ArrayList<MDSeries> dataSet, Context mContext, String app_logo, boolean isGeneralTypeCall) {
         context = mContext;
         this.dataSet = new ArrayList<>(dataSet);
         FullList = new ArrayList<>(dataSet);
-        this.isGeneralTypeCall = val;
-        this.app_logo = app_logo_code;
+        this.isGeneralTypeCall = isGeneralTypeCall;
+        this.app_logo = app_logo;
     }
 
     @Override

@@ -17,16 +17,16 @@ import java.util.List;
 
 public class SubtitleAudioTrackAdapter extends RecyclerView.Adapter<SubtitleAudioTrackAdapter.MCQViewHolder> {
     public List<String> list = null;
-    private final VideoPlayActivity fragment;
+    private final VideoPlayActivity activity;
     private int selectedPosition;
-    OptionsInterface homeInterface;
+    OptionsInterface optionsInterface;
     private long mLastClickTime = 0;
 
-    public SubtitleAudioTrackAdapter(VideoPlayActivity  mcqTypeQuestionFragment, List<String> listOriginalSquence, int selected, OptionsInterface homeInterface) {
-        this.fragment = mcqTypeQuestionFragment;
-        this.homeInterface = homeInterface;
+    public SubtitleAudioTrackAdapter(VideoPlayActivity  activity, List<String> labels, int selected, OptionsInterface optionsInterface) {
+        this.activity = activity;
+        this.optionsInterface = optionsInterface;
         this.selectedPosition = selected;
-        list = listOriginalSquence;
+        list = labels;
 
         setHasStableIds(true);
 
@@ -53,9 +53,9 @@ public class SubtitleAudioTrackAdapter extends RecyclerView.Adapter<SubtitleAudi
     @Override
     public void onBindViewHolder(final MCQViewHolder holder, final int position) {
 
-        String itemAadioSubtitle = list.get(position);
+        String label = list.get(position);
 
-        holder.tv_text.setText(""+itemAadioSubtitle);
+        holder.tv_text.setText(""+label);
 
 
 
@@ -77,14 +77,14 @@ public class SubtitleAudioTrackAdapter extends RecyclerView.Adapter<SubtitleAudi
 
         holder.radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
-                    fragment.runOnUiThread(new Runnable() {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
+                    activity.runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {
                             selectedPosition = position;
-                            homeInterface.onClick(position);
+                            optionsInterface.onClick(position);
                             notifyDataSetChanged();
                         }
                     });

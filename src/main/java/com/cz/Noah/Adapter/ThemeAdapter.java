@@ -49,7 +49,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        return (int) position;
+        return position;
     }
 
     @Override
